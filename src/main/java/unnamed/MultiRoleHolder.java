@@ -881,7 +881,7 @@ public final class MultiRoleHolder implements xx0, wo1, z61 {
         if (node instanceof s00) {
             s00 span = (s00) node;
             mq1 flags = span.g;
-            ix0 parent = node.p();
+            ix0 next = node.p();
             // Unless flag 1024 or bit 4 of flags.g is set, a space is added only if some direct
             // child is an s00 whose N() is true.
             if (!flags.b(1024) && (flags.g & 4) == 0) {
@@ -897,12 +897,12 @@ public final class MultiRoleHolder implements xx0, wo1, z61 {
                     index++;
                 }
             }
-            // The parent must be a vt1, or an s00 without bit 4 of its g set.
-            if (!(parent instanceof vt1)) {
-                if (!(parent instanceof s00)) {
+            // The next sibling must be a vt1, or an s00 without bit 4 of its g set.
+            if (!(next instanceof vt1)) {
+                if (!(next instanceof s00)) {
                     return;
                 }
-                if ((((s00) parent).g.g & 4) != 0) {
+                if ((((s00) next).g.g & 4) != 0) {
                     return;
                 }
             }
@@ -979,11 +979,11 @@ public final class MultiRoleHolder implements xx0, wo1, z61 {
                         if (current == span) {
                             break;
                         }
-                        ix0 parentNode = current.p();
+                        ix0 nextSibling = current.p();
                         if (resultAction == 4) {
                             current.y();
                         }
-                        current = parentNode;
+                        current = nextSibling;
                     }
                     if (!found.get()) {
                         return;

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ds0 {
+    public static void a() {
+    }
+}

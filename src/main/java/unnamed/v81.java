@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class v81 {
+    public boolean a;
+}
