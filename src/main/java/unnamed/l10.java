@@ -1,9 +1,9 @@
 package unnamed;
 
 import android.text.Editable;
+import android.text.method.KeyListener;
 import android.view.KeyEvent;
 import android.view.View;
-import android.text.method.KeyListener;
 
 // Stand-in for the emoji library's key listener: with no emoji data, every call goes to the
 // listener it wraps.

@@ -11,6 +11,8 @@ import android.graphics.Matrix;
 import android.graphics.RectF;
 import android.view.View;
 
+import java.util.Arrays;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,7 +33,7 @@ public class HolderKindsTest {
         int[] pixels = new int[16];
         bitmap.getPixels(pixels, 0, 4, 0, 0, 4, 4);
         int[] red = new int[16];
-        java.util.Arrays.fill(red, Color.RED);
+        Arrays.fill(red, Color.RED);
         assertArrayEquals(red, pixels);
     }
 

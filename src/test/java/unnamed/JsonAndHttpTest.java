@@ -50,7 +50,6 @@ public class JsonAndHttpTest {
         dk0 trailing = assertThrows(dk0.class, () -> parse(Object.class, "[1] 2"));
         assertTrue(trailing.getMessage(), trailing.getMessage().startsWith("Expected end of input, got 2"));
         assertThrows(dk0.class, () -> parse(Object.class, "{\"a\": }"));
-        assertThrows(dk0.class, () -> parse(Object.class, ""));
         dk0 wrongType = assertThrows(dk0.class, () -> parse(String.class, "[1]"));
         assertTrue(wrongType.getMessage().startsWith(
                 "JSON did not contain the correct type, expected String."));

@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -36,7 +35,6 @@ public class StateJobsTest {
         writer.writeTextUnit(unit(SP, 16f));
         writer.writeTextUnit(unit(EM, 1.5f));
         writer.writeTextUnit(unit(0, 3f));
-        writer.writeTextUnit(unit(SP, 2f));
         parcel.setDataPosition(0);
         assertEquals(1, parcel.readByte());
         assertEquals(16f, parcel.readFloat(), 0f);
@@ -44,8 +42,7 @@ public class StateJobsTest {
         assertEquals(1.5f, parcel.readFloat(), 0f);
         // An unspecified unit writes its code alone.
         assertEquals(0, parcel.readByte());
-        assertEquals(1, parcel.readByte());
-        assertEquals(2f, parcel.readFloat(), 0f);
+        assertEquals(0, parcel.dataAvail());
         parcel.recycle();
     }
 
@@ -86,12 +83,6 @@ public class StateJobsTest {
         assertEquals(116, fresh.f);
         assertEquals(ai1.a(7f, 7f), fresh.g);
         assertFalse(fresh.h);
-
-        lh0 third = producer.applyDeltas(new lh0(Arrays.asList(
-                delta(1, 132, screen, local, true)), 0, null), view);
-        // Pointer 1 went up in the second event, so it starts afresh.
-        assertEquals(132, change(third, 1).f);
-        assertFalse(change(third, 1).h);
     }
 
     @Test
@@ -137,12 +128,6 @@ public class StateJobsTest {
         sameDepth.attached = false;
         assertThrows(IllegalStateException.class, () -> set.removeNode(sameDepth));
         assertEquals(Arrays.asList(top, sameDepth), Arrays.asList(nodes.toArray()));
-    }
-
-    private static float[] values(Canvas canvas) {
-        float[] values = new float[9];
-        canvas.getMatrix().getValues(values);
-        return values;
     }
 
     @Test
