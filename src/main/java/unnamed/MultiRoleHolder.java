@@ -24,9 +24,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 // The meaning of payload depends on kind.
@@ -83,12 +81,10 @@ public final class MultiRoleHolder implements xx0, wo1, z61 {
                         : new xu0(8);
                 break;
             case 24:
-                new pb(0);
                 payload = new HashMap();
                 break;
             case 22:
                 payload = new CopyOnWriteArrayList();
-                new HashMap();
                 break;
             case 20:
                 payload = new HashSet();
@@ -101,26 +97,18 @@ public final class MultiRoleHolder implements xx0, wo1, z61 {
                 payload = new SparseArray(10);
                 break;
             case 8:
-                s71.y(xo.l);
-                v3 factory = new v3(7);
-                payload = new dz1(factory);
+                payload = new dz1(new v3(7));
                 break;
             case 26:
                 payload = new cq0(null);
                 break;
             case 5:
-                {
-                    TimeUnit.MINUTES.getClass();
-                    gr1 config = gr1.h;
-                    o81 holder = new o81(config);
-                    payload = holder;
-                    break;
-                }
+                payload = new o81(gr1.h);
+                break;
             default:
                 // The full protobuf runtime's factory is found by reflection, so the class need
                 // not be present. When it is missing or the call fails, fallbackFactory is used.
                 // na0.b always comes first in the list.
-                Class type = n2.a;
                 qt0 descriptor;
                 try {
                     descriptor = (qt0) Class
@@ -135,7 +123,6 @@ public final class MultiRoleHolder implements xx0, wo1, z61 {
                 qt0[] factories = {na0.b, descriptor};
                 ns0 holder = new ns0();
                 holder.a = factories;
-                byte[] bytes = pi0.a;
                 payload = holder;
         }
     }
@@ -258,56 +245,54 @@ public final class MultiRoleHolder implements xx0, wo1, z61 {
     }
 
     /**
-     * Each delta yields a v51 keyed by its id. The cache is read before it is updated. So first,
-     * last and flagged come from the previous call's entry when one exists, and otherwise from the
-     * delta itself.
+     * Each delta yields a v51 keyed by its id. The cache is read before it is updated. So
+     * previousTime, previousPosition and previousDown come from the previous call's entry when one
+     * exists, and otherwise from the delta itself.
      */
-    public lh0 applyDeltas(lh0 state, o3 clock) {
+    public lh0 applyDeltas(lh0 state, o3 view) {
         cq0 cache = (cq0) payload;
-        List items;
+        List items = (List) state.e;
         // The result is presized to the number of deltas.
-        cq0 result = new cq0((items = (List) state.e).size());
+        cq0 result = new cq0(items.size());
         int count = items.size();
         for (int i = 0; i < count; i++) {
             x51 delta = (x51) items.get(i);
             long id = delta.a;
             w51 entry = (w51) cache.c(id);
-            long first;
-            long last;
-            boolean flagged;
+            long previousTime;
+            long previousPosition;
+            boolean previousDown;
             if (entry == null) {
-                first = delta.b;
-                last = delta.d;
-                flagged = false;
+                previousTime = delta.b;
+                previousPosition = delta.d;
+                previousDown = false;
             } else {
-                first = entry.a;
-                flagged = entry.c;
-                // The cached b value goes through clock.E, while the delta's own d is used
+                previousTime = entry.a;
+                previousDown = entry.c;
+                // The cached b value goes through view.E, while the delta's own d is used
                 // unconverted.
-                last = clock.E(entry.b);
+                previousPosition = view.E(entry.b);
             }
-            long key = delta.a;
-            long l;
             result.e(
-                    l = key,
+                    id,
                     new v51(
-                            l,
+                            id,
                             delta.b,
                             delta.d,
                             delta.e,
                             delta.f,
-                            first,
-                            last,
-                            flagged,
+                            previousTime,
+                            previousPosition,
+                            previousDown,
                             delta.g,
                             delta.i,
                             delta.j,
                             delta.k));
             // After this step the cache holds an entry only for ids whose delta.e was true. Any
             // other id is evicted, so the next call starts again from the delta.
-            boolean removed = delta.e;
-            if (removed) {
-                cache.e(id, new w51(delta.b, delta.c, removed));
+            boolean down = delta.e;
+            if (down) {
+                cache.e(id, new w51(delta.b, delta.c, down));
             } else {
                 cache.f(id);
             }
@@ -341,11 +326,11 @@ public final class MultiRoleHolder implements xx0, wo1, z61 {
             if (cache != null) {
                 result = cache.a.f(key);
                 if (result == null) {
-                    k9 cacheBucket = cache.b;
-                    // The list scan and the counter update both happen under cacheBucket's lock.
-                    synchronized (cacheBucket) {
+                    k9 weakCache = cache.b;
+                    // The list scan and the counter update both happen under weakCache's lock.
+                    synchronized (weakCache) {
                         ArrayList list =
-                                (ArrayList) ((LinkedHashMap) cacheBucket.c).get(key);
+                                (ArrayList) ((LinkedHashMap) weakCache.c).get(key);
                         if (list != null) {
                             int count = list.size();
                             int index = 0;
@@ -368,11 +353,11 @@ public final class MultiRoleHolder implements xx0, wo1, z61 {
                                 }
                                 index++;
                             }
-                            // Post-increment means cacheBucket.b() runs on a lookup that finds the
+                            // Post-increment means weakCache.b() runs on a lookup that finds the
                             // counter already at 10 or more. For example, starting from 0, the
                             // 11th list lookup triggers it.
-                            if (cacheBucket.b++ >= 10) {
-                                cacheBucket.b();
+                            if (weakCache.b++ >= 10) {
+                                weakCache.b();
                             }
                             break lookup;
                         }
@@ -396,25 +381,10 @@ public final class MultiRoleHolder implements xx0, wo1, z61 {
                 } else {
                     // A missing or non-Boolean is_sampled extra counts as not sampled.
                     Object sampledValue = result.b.get("coil#is_sampled");
-                    Boolean sampled;
-                    if (sampledValue instanceof Boolean) {
-                        sampled = (Boolean) sampledValue;
-                    } else {
-                        sampled = null;
-                    }
-                    boolean booleanValue;
-                    if (sampled != null) {
-                        booleanValue = sampled;
-                    } else {
-                        booleanValue = false;
-                    }
+                    boolean isSampled = sampledValue instanceof Boolean && (Boolean) sampledValue;
                     // For size yk1.c, only an unsampled bitmap is accepted.
                     if (ui0.p(size, yk1.c)) {
-                        if (!booleanValue) {
-                            accept = true;
-                        } else {
-                            accept = false;
-                        }
+                        accept = !isSampled;
                     } else {
                         // When the key records a transformation size, only an exact string match
                         // with the requested size is accepted.
@@ -478,12 +448,8 @@ public final class MultiRoleHolder implements xx0, wo1, z61 {
                             // Last check: accept when the factor is exactly 1.0 or inexact sizing
                             // is allowed, unless the bitmap would be enlarged and was already
                             // sampled.
-                            if ((scaleFactor == 1.0 || allowInexact)
-                                    && (!(scaleFactor > 1.0) || !booleanValue)) {
-                                accept = true;
-                            } else {
-                                accept = false;
-                            }
+                            accept = (scaleFactor == 1.0 || allowInexact)
+                                    && (!(scaleFactor > 1.0) || !isSampled);
                         }
                     }
                 }
@@ -526,7 +492,7 @@ public final class MultiRoleHolder implements xx0, wo1, z61 {
     }
 
     public vb1 sendPost(
-            String url, Map headers, byte[] body, pp0 policy) throws IOException, d81 {
+            String url, Map headers, byte[] body, pp0 localization) throws IOException, d81 {
         // The caller's map is copied, not modified. Content-Type is put after the copy, so it
         // always replaces a caller-supplied one.
         HashMap merged = new HashMap();
@@ -544,11 +510,11 @@ public final class MultiRoleHolder implements xx0, wo1, z61 {
         // Header values are lists. builder.c is cleared first, so only these headers are sent.
         headerMap.clear();
         headerMap.putAll(merged);
-        builder.e = policy;
+        builder.e = localization;
         return executeRequest(new cb1(builder));
     }
 
-    public vb1 sendGet(String url, Map headers, pp0 policy) throws IOException, d81 {
+    public vb1 sendGet(String url, Map headers, pp0 localization) throws IOException, d81 {
         bb1 builder = new bb1();
         builder.a = "GET";
         builder.b = url;
@@ -557,14 +523,14 @@ public final class MultiRoleHolder implements xx0, wo1, z61 {
         if (headers != null) {
             headerMap.putAll(headers);
         }
-        builder.e = policy;
+        builder.e = localization;
         return executeRequest(new cb1(builder));
     }
 
     public vb1 getRequest(String url) throws IOException, d81 {
-        pp0 policy = d22.k;
+        pp0 localization = d22.k;
         // A null d22.k falls back to pp0.f.
-        return sendGet(url, null, policy == null ? pp0.f : policy);
+        return sendGet(url, null, localization == null ? pp0.f : localization);
     }
 
     /**
@@ -587,7 +553,7 @@ public final class MultiRoleHolder implements xx0, wo1, z61 {
             for (String value : (Iterable<String>) values) {
                 key.getClass();
                 value.getClass();
-                b8 headerBuilder = (b8) builder.f;
+                b8 headerBuilder = builder.f;
                 headerBuilder.getClass();
                 vk0.k(key);
                 vk0.m(value, key);
@@ -624,7 +590,7 @@ public final class MultiRoleHolder implements xx0, wo1, z61 {
                     response.f,
                     response.i.d(),
                     bodyText,
-                    ((mf0) response.d.b).h);
+                    response.d.b.h);
         } catch (Throwable t) {
             // Any failure while building the result, including the 429 case, passes the response
             // to xs0.j before rethrowing. The success path closes the response instead.
@@ -712,18 +678,17 @@ public final class MultiRoleHolder implements xx0, wo1, z61 {
     }
 
     public p81 lookupEntry() {
-        hw holder = (hw) payload;
-        mw lock;
-        mw entries = lock = (mw) holder.d;
-        jw entry;
-        // holder.a(true) and the lookup run under the same lock on holder.d, so nothing
+        hw editor = (hw) payload;
+        mw entries = editor.d;
+        jw snapshot;
+        // editor.a(true) and the lookup run under the same lock on editor.d, so nothing
         // interleaves between them.
-        synchronized (lock) {
-            holder.a(true);
-            entry = entries.g(((iw) holder.b).a);
+        synchronized (entries) {
+            editor.a(true);
+            snapshot = entries.g(editor.b.a);
         }
-        if (entry != null) {
-            return new p81(entry);
+        if (snapshot != null) {
+            return new p81(snapshot);
         }
         return null;
     }
@@ -743,21 +708,18 @@ public final class MultiRoleHolder implements xx0, wo1, z61 {
             if (listener == null) {
                 return null;
             }
-            if (listener instanceof NumberKeyListener) {
-                return listener;
-            }
             return new l10(listener);
         }
         return listener;
     }
 
     public void updateRegistration(boolean enabled) {
-        r10 holder = (r10) ((lh0) ((MultiRoleHolder) payload).payload).f;
-        // Nothing happens when enabled already matches holder.c.
-        if (holder.c != enabled) {
-            if (holder.b != null) {
+        r10 watcher = (r10) ((lh0) ((MultiRoleHolder) payload).payload).f;
+        // Nothing happens when enabled already matches watcher.c.
+        if (watcher.c != enabled) {
+            if (watcher.b != null) {
                 c10 registry = c10.a();
-                q10 callback = holder.b;
+                q10 callback = watcher.b;
                 registry.getClass();
                 f02.t(
                         callback,
@@ -765,17 +727,17 @@ public final class MultiRoleHolder implements xx0, wo1, z61 {
                 // f02.t rejects a null callback first, and the removal from registry.b then runs
                 // under the write lock.
                 ReentrantReadWriteLock lock = registry.a;
-                ((ReadWriteLock) lock).writeLock().lock();
+                lock.writeLock().lock();
                 try {
                     registry.b.remove(callback);
                 } finally {
-                    ((ReadWriteLock) lock).writeLock().unlock();
+                    lock.writeLock().unlock();
                 }
             }
-            // holder.c is updated before r10.a runs. Disabling only removes the callback.
-            holder.c = enabled;
+            // watcher.c is updated before r10.a runs. Disabling only removes the callback.
+            watcher.c = enabled;
             if (enabled) {
-                r10.a(holder.a, c10.a().b());
+                r10.a(watcher.a, c10.a().b());
             }
         }
     }
@@ -799,7 +761,6 @@ public final class MultiRoleHolder implements xx0, wo1, z61 {
             sampled = (Boolean) sampledValue;
         }
         boolean isSampled = sampled != null ? sampled.booleanValue() : false;
-        Bitmap.Config[] configs = i.a;
         boolean isFlagged = extras != null && extras.a;
         yt dataSource = yt.MEMORY_CACHE;
         return new pp1(
@@ -813,7 +774,7 @@ public final class MultiRoleHolder implements xx0, wo1, z61 {
     }
 
     public lt0 resolveCacheKey(
-            bg0 request, Object data, s01 dimension, l30 options) {
+            bg0 request, Object data, s01 options, l30 eventListener) {
         request.getClass();
         List transformations = request.f;
         // The first mapper whose declared class accepts data and returns a non-null key wins. If
@@ -828,10 +789,10 @@ public final class MultiRoleHolder implements xx0, wo1, z61 {
                 break;
             }
             q11 mapper = (q11) mappers.get(index);
-            hl0 fn = (hl0) mapper.d;
-            if (((Class) mapper.e).isAssignableFrom(data.getClass())) {
+            hl0 fn = mapper.d;
+            if (mapper.e.isAssignableFrom(data.getClass())) {
                 fn.getClass();
-                key = fn.a(data, dimension);
+                key = fn.a(data, options);
                 if (key != null) {
                     break;
                 }
@@ -868,7 +829,7 @@ public final class MultiRoleHolder implements xx0, wo1, z61 {
                 ds0.a();
                 return null;
             } else {
-                merged.put("coil#transformation_size", dimension.d.toString());
+                merged.put("coil#transformation_size", options.d.toString());
             }
         }
         return new lt0(key, merged);
@@ -879,18 +840,18 @@ public final class MultiRoleHolder implements xx0, wo1, z61 {
         // payload is the StringBuilder receiving the text.
         StringBuilder builder = (StringBuilder) payload;
         if (node instanceof s00) {
-            s00 span = (s00) node;
-            mq1 flags = span.g;
+            s00 element = (s00) node;
+            mq1 tag = element.g;
             ix0 next = node.p();
-            // Unless flag 1024 or bit 4 of flags.g is set, a space is added only if some direct
+            // Unless flag 1024 or bit 4 of tag.g is set, a space is added only if some direct
             // child is an s00 whose N() is true.
-            if (!flags.b(1024) && (flags.g & 4) == 0) {
+            if (!tag.b(1024) && (tag.g & 4) == 0) {
                 int index = 0;
                 while (true) {
-                    if (index >= span.h.size()) {
+                    if (index >= element.h.size()) {
                         return;
                     }
-                    ix0 child = span.f(index);
+                    ix0 child = element.f(index);
                     if (child instanceof s00 && ((s00) child).N()) {
                         break;
                     }
@@ -918,25 +879,25 @@ public final class MultiRoleHolder implements xx0, wo1, z61 {
         if (node instanceof vt1) {
             s00.E(builder, (vt1) node);
         } else if (node instanceof s00) {
-            s00 span = (s00) node;
+            s00 element = (s00) node;
             // Nothing is appended to an empty builder, so the output never starts with a space.
             if (builder.length() > 0) {
-                if (span.N() || span.n("br")) {
+                if (element.N() || element.n("br")) {
                     if (!vt1.F(builder)) {
                         builder.append(' ');
                     }
                 } else {
-                    // Other spans add a space only when flag 1024 is set, they have children, and
-                    // the walk below finds non-blank text.
-                    if (!span.g.b(1024) || span.h.size() <= 0) {
+                    // Other elements add a space only when flag 1024 is set, they have children,
+                    // and the walk below finds non-blank text.
+                    if (!element.g.b(1024) || element.h.size() <= 0) {
                         return;
                     }
                     // Walks the subtree looking for a text node with non-blank content.
                     AtomicBoolean found = new AtomicBoolean(false);
-                    ix0 current = span;
+                    ix0 current = element;
                     int level = 0;
-                    // The walk is depth-first without recursion. level counts how far below span
-                    // it is, so climbing stops back at span.
+                    // The walk is depth-first without recursion. level counts how far below element
+                    // it is, so climbing stops back at element.
                     while (current != null) {
                         boolean isText = current instanceof vt1;
                         int resultAction = 1;
@@ -976,7 +937,7 @@ public final class MultiRoleHolder implements xx0, wo1, z61 {
                         if (action != 1 && action != 2) {
                             resultAction = action;
                         }
-                        if (current == span) {
+                        if (current == element) {
                             break;
                         }
                         ix0 nextSibling = current.p();

@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class pi0 {
-    public static final byte[] a = new byte[0];
-}
