@@ -11,6 +11,7 @@ import android.util.Log;
 import android.util.SparseArray;
 
 import androidx.profileinstaller.ProfileInstallReceiver;
+import androidx.profileinstaller.ProfileInstaller;
 
 import java.io.IOException;
 import java.io.StringReader;
@@ -191,34 +192,34 @@ public final class MultiRoleHolder implements xx0, wo1, z61 {
     public void onResultCode(int code, Object detail) {
         String message;
         switch (code) {
-            case 1:
+            case ProfileInstaller.RESULT_INSTALL_SUCCESS:
                 message = "RESULT_INSTALL_SUCCESS";
                 break;
-            case 2:
+            case ProfileInstaller.RESULT_ALREADY_INSTALLED:
                 message = "RESULT_ALREADY_INSTALLED";
                 break;
-            case 3:
+            case ProfileInstaller.RESULT_UNSUPPORTED_ART_VERSION:
                 message = "RESULT_UNSUPPORTED_ART_VERSION";
                 break;
-            case 4:
+            case ProfileInstaller.RESULT_NOT_WRITABLE:
                 message = "RESULT_NOT_WRITABLE";
                 break;
-            case 5:
+            case ProfileInstaller.RESULT_DESIRED_FORMAT_UNSUPPORTED:
                 message = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
                 break;
-            case 6:
+            case ProfileInstaller.RESULT_BASELINE_PROFILE_NOT_FOUND:
                 message = "RESULT_BASELINE_PROFILE_NOT_FOUND";
                 break;
-            case 7:
+            case ProfileInstaller.RESULT_IO_EXCEPTION:
                 message = "RESULT_IO_EXCEPTION";
                 break;
-            case 8:
+            case ProfileInstaller.RESULT_PARSE_EXCEPTION:
                 message = "RESULT_PARSE_EXCEPTION";
                 break;
-            case 10:
+            case ProfileInstaller.RESULT_INSTALL_SKIP_FILE_SUCCESS:
                 message = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
                 break;
-            case 11:
+            case ProfileInstaller.RESULT_DELETE_SKIP_FILE_SUCCESS:
                 message = "RESULT_DELETE_SKIP_FILE_SUCCESS";
                 break;
             default:
@@ -227,7 +228,9 @@ public final class MultiRoleHolder implements xx0, wo1, z61 {
         }
         // Codes 6, 7 and 8 log at error level and cast detail to Throwable, so for them detail
         // must be a Throwable or null. Code 9 and unknown codes log an empty message.
-        if (code != 6 && code != 7 && code != 8) {
+        if (code != ProfileInstaller.RESULT_BASELINE_PROFILE_NOT_FOUND
+                && code != ProfileInstaller.RESULT_IO_EXCEPTION
+                && code != ProfileInstaller.RESULT_PARSE_EXCEPTION) {
             Log.d("ProfileInstaller", message);
         } else {
             Log.e("ProfileInstaller", message, (Throwable) detail);
