@@ -4,8 +4,8 @@ import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.RectF;
 
-public final class EmptyRectDrawer extends ee {
-    public EmptyRectDrawer(kr0 owner, wl0 model) {
+public final class EmptyRectDrawer extends BaseLayer {
+    public EmptyRectDrawer(LayerOwner owner, LayerModel model) {
         super(owner, model);
     }
 
@@ -20,6 +20,6 @@ public final class EmptyRectDrawer extends ee {
      * Draws nothing.
      */
     @Override
-    public final void drawContent(Canvas canvas, Matrix matrix, int alpha, rz effects) {
+    public final void drawContent(Canvas canvas, Matrix matrix, int alpha, DropShadow effects) {
     }
 }

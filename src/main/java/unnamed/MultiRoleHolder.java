@@ -29,7 +29,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 // The meaning of payload depends on kind.
-public final class MultiRoleHolder implements xx0, wo1, z61 {
+public final class MultiRoleHolder implements ProfileInstallCallback, BitmapCache, NodeVisitor {
     /**
      * Each method casts payload to the type its kind needs, so calling a method meant for a
      * different kind throws ClassCastException.
@@ -43,14 +43,14 @@ public final class MultiRoleHolder implements xx0, wo1, z61 {
     }
 
     /**
-     * Kind 12 wraps source in an lh0. Any other kind nests a kind-12 holder, which is the shape
-     * wrapKeyListener and updateRegistration cast through.
+     * Kind 12 wraps source in a MultiRoleState. Any other kind nests a kind-12 holder, which is the
+     * shape wrapKeyListener and updateRegistration cast through.
      */
-    public MultiRoleHolder(ka source, int kind) {
+    public MultiRoleHolder(EditField source, int kind) {
         this.kind = kind;
         switch (kind) {
             case 12:
-                payload = new lh0(source);
+                payload = new MultiRoleState(source);
                 break;
             default:
                 payload = new MultiRoleHolder(source, 12);
@@ -60,7 +60,7 @@ public final class MultiRoleHolder implements xx0, wo1, z61 {
     /**
      * Always kind 21, and state is not kept.
      */
-    public MultiRoleHolder(s81 source, lh0 state) {
+    public MultiRoleHolder(ImageLoader source, MultiRoleState state) {
         kind = 21;
         payload = source;
     }
@@ -92,16 +92,16 @@ public final class MultiRoleHolder implements xx0, wo1, z61 {
                 break;
             case 19:
                 // Three slots, matching the fixed bound in rotateSlots.
-                payload = new xn0[3];
+                payload = new Slot[3];
                 break;
             case 15:
                 payload = new SparseArray(10);
                 break;
             case 8:
-                payload = new dz1(new v3(7));
+                payload = new DepthSortedSet(new DepthComparator(7));
                 break;
             case 26:
-                payload = new cq0(null);
+                payload = new LongMap(null);
                 break;
             case 5:
                 payload = new o81(gr1.h);
@@ -109,10 +109,10 @@ public final class MultiRoleHolder implements xx0, wo1, z61 {
             default:
                 // The full protobuf runtime's factory is found by reflection, so the class need
                 // not be present. When it is missing or the call fails, fallbackFactory is used.
-                // na0.b always comes first in the list.
-                qt0 descriptor;
+                // GeneratedInfoFactory.b always comes first in the list.
+                MessageInfoFactory descriptor;
                 try {
-                    descriptor = (qt0) Class
+                    descriptor = (MessageInfoFactory) Class
                             .forName("com.google.protobuf.DescriptorMessageInfoFactory")
                             .getDeclaredMethod("getInstance", null)
                             .invoke(null, null);
@@ -121,8 +121,8 @@ public final class MultiRoleHolder implements xx0, wo1, z61 {
                     // runs.
                     descriptor = fallbackFactory;
                 }
-                qt0[] factories = {na0.b, descriptor};
-                ns0 holder = new ns0();
+                MessageInfoFactory[] factories = {GeneratedInfoFactory.b, descriptor};
+                FactoryList holder = new FactoryList();
                 holder.a = factories;
                 payload = holder;
         }
@@ -135,7 +135,7 @@ public final class MultiRoleHolder implements xx0, wo1, z61 {
             case 0:
                 return MultiRoleHolder.class.getSimpleName();
             case 8:
-                return ((dz1) payload).toString();
+                return ((DepthSortedSet) payload).toString();
             default:
                 return super.toString();
         }
@@ -154,39 +154,39 @@ public final class MultiRoleHolder implements xx0, wo1, z61 {
      * 2. A packed value of zero gives 0.
      */
     public void writeTextUnit(long unit) {
-        long packed = gu1.b(unit);
-        boolean isZero = hu1.a(packed, 0L);
+        long packed = TextUnit.b(unit);
+        boolean isZero = TextUnitType.a(packed, 0L);
         int code = 0;
         if (!isZero) {
-            if (hu1.a(packed, 4294967296L)) {
+            if (TextUnitType.a(packed, 4294967296L)) {
                 code = 1;
-            } else if (hu1.a(packed, 8589934592L)) {
+            } else if (TextUnitType.a(packed, 8589934592L)) {
                 code = 2;
             }
         }
         writeByte2((byte) code);
         // The float follows only when the packed value is nonzero, so a reader must apply the same
         // zero test before expecting it.
-        if (!hu1.a(gu1.b(unit), 0L)) {
-            writeFloat2(gu1.c(unit));
+        if (!TextUnitType.a(TextUnit.b(unit), 0L)) {
+            writeFloat2(TextUnit.c(unit));
         }
     }
 
     /**
-     * When registry.b() returns 1, ng0(true) is returned and nothing is registered. Otherwise the
-     * returned d21 is also passed to the registry inside a qu callback.
+     * When registry.b() returns 1, FixedState(true) is returned and nothing is registered.
+     * Otherwise the returned MutableState is also passed to the registry inside a LoadStateCallback.
      */
-    public jn1 createResult() {
-        c10 registry = c10.a();
+    public State createResult() {
+        EmojiCompat registry = EmojiCompat.a();
         if (registry.b() == 1) {
-            return new ng0(true);
+            return new FixedState(true);
         }
-        d21 result = mh1.p(false, y91.p);
-        registry.g(new qu(result, this));
+        MutableState result = States.p(false, EqualityPolicy.p);
+        registry.g(new LoadStateCallback(result, this));
         return result;
     }
 
-    public static final na0 fallbackFactory = new na0(1);
+    public static final GeneratedInfoFactory fallbackFactory = new GeneratedInfoFactory(1);
 
     @Override
     public void onResultCode(int code, Object detail) {
@@ -248,20 +248,20 @@ public final class MultiRoleHolder implements xx0, wo1, z61 {
     }
 
     /**
-     * Each delta yields a v51 keyed by its id. The cache is read before it is updated. So
+     * Each delta yields a PointerChange keyed by its id. The cache is read before it is updated. So
      * previousTime, previousPosition and previousDown come from the previous call's entry when one
      * exists, and otherwise from the delta itself.
      */
-    public lh0 applyDeltas(lh0 state, o3 view) {
-        cq0 cache = (cq0) payload;
+    public MultiRoleState applyDeltas(MultiRoleState state, PointerView view) {
+        LongMap cache = (LongMap) payload;
         List items = (List) state.e;
         // The result is presized to the number of deltas.
-        cq0 result = new cq0(items.size());
+        LongMap result = new LongMap(items.size());
         int count = items.size();
         for (int i = 0; i < count; i++) {
-            x51 delta = (x51) items.get(i);
+            PointerData delta = (PointerData) items.get(i);
             long id = delta.a;
-            w51 entry = (w51) cache.c(id);
+            PreviousPointer entry = (PreviousPointer) cache.c(id);
             long previousTime;
             long previousPosition;
             boolean previousDown;
@@ -278,7 +278,7 @@ public final class MultiRoleHolder implements xx0, wo1, z61 {
             }
             result.e(
                     id,
-                    new v51(
+                    new PointerChange(
                             id,
                             delta.b,
                             delta.d,
@@ -295,41 +295,42 @@ public final class MultiRoleHolder implements xx0, wo1, z61 {
             // other id is evicted, so the next call starts again from the delta.
             boolean down = delta.e;
             if (down) {
-                cache.e(id, new w51(delta.b, delta.c, down));
+                cache.e(id, new PreviousPointer(delta.b, delta.c, down));
             } else {
                 cache.f(id);
             }
         }
-        return new lh0(result, 12, state);
+        return new MultiRoleState(result, 12, state);
     }
 
     @Override
-    public mt0 getCached(lt0 key) {
+    public CacheValue getCached(CacheKey key) {
         // Always returns null, so lookups through this method never hit.
         return null;
     }
 
     @Override
-    public void putBitmapInCache(lt0 key, Bitmap bitmap, Map extras) {
-        ((k9) payload).h(key, bitmap, extras, h4.s(bitmap));
+    public void putBitmapInCache(CacheKey key, Bitmap bitmap, Map extras) {
+        ((WeakMemoryCache) payload).h(key, bitmap, extras, Dimension.s(bitmap));
     }
 
     /**
      * Returns null when request.n.d is false. Otherwise it checks cache.a first, then the per-key
      * list in cache.b, and then decides whether the bitmap suits the requested size.
      */
-    public mt0 findReusableBitmap(bg0 request, lt0 key, yk1 size, cf1 scale) {
+    public CacheValue findReusableBitmap(
+            ImageRequest request, CacheKey key, Size size, Scale scale) {
         if (!request.n.d) {
             return null;
         }
-        w81 cache = (w81) ((s81) payload).c.getValue();
-        mt0 result;
+        MemoryCache cache = (MemoryCache) ((ImageLoader) payload).c.getValue();
+        CacheValue result;
         lookup:
         {
             if (cache != null) {
                 result = cache.a.f(key);
                 if (result == null) {
-                    k9 weakCache = cache.b;
+                    WeakMemoryCache weakCache = cache.b;
                     // The list scan and the counter update both happen under weakCache's lock.
                     synchronized (weakCache) {
                         ArrayList list =
@@ -342,12 +343,12 @@ public final class MultiRoleHolder implements xx0, wo1, z61 {
                                     result = null;
                                     break;
                                 }
-                                c91 entry = (c91) list.get(index);
+                                WeakCacheEntry entry = (WeakCacheEntry) list.get(index);
                                 // Entries whose bitmap reference has been cleared are skipped, and
                                 // the first live one wins.
                                 Bitmap bitmap = (Bitmap) entry.b.get();
                                 if (bitmap != null) {
-                                    result = new mt0(bitmap, entry.c);
+                                    result = new CacheValue(bitmap, entry.c);
                                 } else {
                                     result = null;
                                 }
@@ -385,8 +386,8 @@ public final class MultiRoleHolder implements xx0, wo1, z61 {
                     // A missing or non-Boolean is_sampled extra counts as not sampled.
                     Object sampledValue = result.b.get("coil#is_sampled");
                     boolean isSampled = sampledValue instanceof Boolean && (Boolean) sampledValue;
-                    // For size yk1.c, only an unsampled bitmap is accepted.
-                    if (ui0.p(size, yk1.c)) {
+                    // For size Size.c, only an unsampled bitmap is accepted.
+                    if (Equality.p(size, Size.c)) {
                         accept = !isSampled;
                     } else {
                         // When the key records a transformation size, only an exact string match
@@ -397,32 +398,32 @@ public final class MultiRoleHolder implements xx0, wo1, z61 {
                         } else {
                             int width = cachedBitmap.getWidth();
                             int height = cachedBitmap.getHeight();
-                            h4 widthDim = size.a;
-                            // A dimension that is not an ew counts as Integer.MAX_VALUE, and the
-                            // checks below treat that as unbounded.
+                            Dimension widthDim = size.a;
+                            // A dimension that is not a PixelDimension counts as Integer.MAX_VALUE,
+                            // and the checks below treat that as unbounded.
                             int targetWidth;
-                            if (widthDim instanceof ew) {
-                                targetWidth = ((ew) widthDim).S;
+                            if (widthDim instanceof PixelDimension) {
+                                targetWidth = ((PixelDimension) widthDim).S;
                             } else {
                                 targetWidth = Integer.MAX_VALUE;
                             }
-                            h4 heightDim = size.b;
+                            Dimension heightDim = size.b;
                             int targetHeight;
-                            if (heightDim instanceof ew) {
-                                targetHeight = ((ew) heightDim).S;
+                            if (heightDim instanceof PixelDimension) {
+                                targetHeight = ((PixelDimension) heightDim).S;
                             } else {
                                 targetHeight = Integer.MAX_VALUE;
                             }
-                            double scaleFactor = xs0.o(
+                            double scaleFactor = Utils.o(
                                     width,
                                     height,
                                     targetWidth,
                                     targetHeight,
                                     scale);
-                            // When g.a allows inexact sizing, the scaled size is compared with the
-                            // target. Otherwise each dimension must be unbounded or within 1 px of
-                            // the bitmap's own size.
-                            boolean allowInexact = g.a(request);
+                            // When RequestSizing.a allows inexact sizing, the scaled size is
+                            // compared with the target. Otherwise each dimension must be unbounded
+                            // or within 1 px of the bitmap's own size.
+                            boolean allowInexact = RequestSizing.a(request);
                             if (allowInexact) {
                                 // A factor above 1.0 is treated as 1.0. Either dimension landing
                                 // within 1 px of its target is enough. For example, a 200-wide
@@ -464,10 +465,10 @@ public final class MultiRoleHolder implements xx0, wo1, z61 {
         return null;
     }
 
-    public Object parseJson(String json) throws dk0 {
+    public Object parseJson(String json) throws JsonParseException {
         StringReader reader = new StringReader(json);
-        gk0 jsonReader = new gk0(reader);
-        al parser = new al(1);
+        JsonLexer jsonReader = new JsonLexer(reader);
+        JsonParser parser = new JsonParser(1);
         parser.d = jsonReader;
         // payload is the target Class.
         Class type = (Class) payload;
@@ -494,8 +495,9 @@ public final class MultiRoleHolder implements xx0, wo1, z61 {
         return type.cast(parsed);
     }
 
-    public vb1 sendPost(
-            String url, Map headers, byte[] body, pp0 localization) throws IOException, d81 {
+    public HttpResult sendPost(
+            String url, Map headers, byte[] body, Localization localization)
+            throws IOException, ChallengeException {
         // The caller's map is copied, not modified. Content-Type is put after the copy, so it
         // always replaces a caller-supplied one.
         HashMap merged = new HashMap();
@@ -505,7 +507,7 @@ public final class MultiRoleHolder implements xx0, wo1, z61 {
         merged.put(
                 "Content-Type",
                 Collections.singletonList("application/json"));
-        bb1 builder = new bb1();
+        HttpRequestBuilder builder = new HttpRequestBuilder();
         builder.a = "POST";
         builder.b = url;
         builder.d = body;
@@ -514,11 +516,12 @@ public final class MultiRoleHolder implements xx0, wo1, z61 {
         headerMap.clear();
         headerMap.putAll(merged);
         builder.e = localization;
-        return executeRequest(new cb1(builder));
+        return executeRequest(new HttpRequest(builder));
     }
 
-    public vb1 sendGet(String url, Map headers, pp0 localization) throws IOException, d81 {
-        bb1 builder = new bb1();
+    public HttpResult sendGet(String url, Map headers, Localization localization)
+            throws IOException, ChallengeException {
+        HttpRequestBuilder builder = new HttpRequestBuilder();
         builder.a = "GET";
         builder.b = url;
         LinkedHashMap headerMap = builder.c;
@@ -527,21 +530,21 @@ public final class MultiRoleHolder implements xx0, wo1, z61 {
             headerMap.putAll(headers);
         }
         builder.e = localization;
-        return executeRequest(new cb1(builder));
+        return executeRequest(new HttpRequest(builder));
     }
 
-    public vb1 getRequest(String url) throws IOException, d81 {
-        pp0 localization = d22.k;
-        // A null d22.k falls back to pp0.f.
-        return sendGet(url, null, localization == null ? pp0.f : localization);
+    public HttpResult getRequest(String url) throws IOException, ChallengeException {
+        Localization localization = d22.k;
+        // A null d22.k falls back to Localization.f.
+        return sendGet(url, null, localization == null ? Localization.f : localization);
     }
 
     /**
      * The getClass calls throw NullPointerException on a null url, header map, value list, header
      * name or value before anything is sent.
      */
-    public vb1 executeRequest(cb1 request) throws IOException, d81 {
-        f8 builder = new f8();
+    public HttpResult executeRequest(HttpRequest request) throws IOException, ChallengeException {
+        RequestBuilder builder = new RequestBuilder();
         String url = request.b;
         url.getClass();
         builder.p(url);
@@ -556,39 +559,39 @@ public final class MultiRoleHolder implements xx0, wo1, z61 {
             for (String value : (Iterable<String>) values) {
                 key.getClass();
                 value.getClass();
-                b8 headerBuilder = builder.f;
+                Headers headerBuilder = builder.f;
                 headerBuilder.getClass();
-                vk0.k(key);
-                vk0.m(value, key);
+                HeaderChecks.k(key);
+                HeaderChecks.m(value, key);
                 headerBuilder.e(key, value);
             }
         }
         byte[] body = request.d;
-        k9 requestBody;
+        RequestBody requestBody;
         // A null body yields a null request body, as sendGet produces.
         if (body != null) {
             int length = body.length;
-            x12.b(body.length, 0L, length);
-            requestBody = new k9(body, length);
+            RangeChecks.b(body.length, 0L, length);
+            requestBody = new RequestBody(body, length);
         } else {
             requestBody = null;
         }
         String method = request.a;
         method.getClass();
         builder.o(method, requestBody);
-        wy0 client = (wy0) payload;
-        ma okRequest = builder.g();
-        wb1 response = new l81(client, okRequest).e();
-        vb1 result;
+        HttpClient client = (HttpClient) payload;
+        Request okRequest = builder.g();
+        Response response = new Call(client, okRequest).e();
+        HttpResult result;
         try {
-            // Status 429 becomes d81 before the body is read.
+            // Status 429 becomes ChallengeException before the body is read.
             if (response.g == 429) {
-                throw new d81("reCAPTCHA challenge requested");
+                throw new ChallengeException("reCAPTCHA challenge requested");
             }
-            dg0 responseBody = response.j;
+            ResponseBody responseBody = response.j;
             // A response without a body yields an empty string.
             String bodyText = responseBody != null ? responseBody.j() : "";
-            result = new vb1(
+            result = new HttpResult(
                     response.g,
                     response.f,
                     response.i.d(),
@@ -596,11 +599,11 @@ public final class MultiRoleHolder implements xx0, wo1, z61 {
                     response.d.b.h);
         } catch (Throwable t) {
             // Any failure while building the result, including the 429 case, passes the response
-            // to xs0.j before rethrowing. The success path closes the response instead.
+            // to Utils.j before rethrowing. The success path closes the response instead.
             try {
                 throw t;
             } finally {
-                xs0.j(response, t);
+                Utils.j(response, t);
             }
         }
         response.close();
@@ -608,39 +611,39 @@ public final class MultiRoleHolder implements xx0, wo1, z61 {
     }
 
     // Pushes the new slot to the front and shifts the others back by one.
-    public void rotateSlots(xn0 slot) {
+    public void rotateSlots(Slot slot) {
         // Example: slots [A, B, C] with new slot N become [N, A, B], and C is dropped.
         int index = 0;
         while (index < 3) {
-            xn0[] slots = (xn0[]) payload;
-            xn0 previous = slots[index];
+            Slot[] slots = (Slot[]) payload;
+            Slot previous = slots[index];
             slots[index] = slot;
             index++;
             slot = previous;
         }
     }
 
-    public boolean removeNode(qm0 node) {
+    public boolean removeNode(LayoutNode node) {
         // node.D() must be true. If d22.d0 returns, throw null raises NullPointerException, so the
         // set is never touched.
         if (!node.D()) {
             d22.d0("DepthSortedSet.remove called on an unattached node");
             throw null;
         }
-        return ((dz1) payload).remove(node);
+        return ((DepthSortedSet) payload).remove(node);
     }
 
-    public void addNode(qm0 node) {
+    public void addNode(LayoutNode node) {
         // Same attachment rule as removeNode.
         if (!node.D()) {
             d22.d0("DepthSortedSet.add called on an unattached node");
             throw null;
         }
-        ((dz1) payload).add(node);
+        ((DepthSortedSet) payload).add(node);
     }
 
     public void scaleAroundPoint(float scale, long pivot) {
-        xi matrix = ((za) payload).v();
+        DrawTransform matrix = ((DrawContext) payload).v();
         // The two g calls use opposite pivot offsets, so their shifts cancel and the scale between
         // them acts around the pivot.
         matrix.g(py0.d(pivot), py0.e(pivot));
@@ -649,7 +652,7 @@ public final class MultiRoleHolder implements xx0, wo1, z61 {
     }
 
     public void transformAroundPivot(float x, float y, long pivot) {
-        xi matrix = ((za) payload).v();
+        DrawTransform matrix = ((DrawContext) payload).v();
         // Same bracketing as scaleAroundPoint, applied around b.
         matrix.g(py0.d(pivot), py0.e(pivot));
         matrix.b(x, y);
@@ -657,33 +660,33 @@ public final class MultiRoleHolder implements xx0, wo1, z61 {
     }
 
     public void adjustOffset(float dx, float dy, float left, float top) {
-        za target = (za) payload;
-        xi matrix = target.v();
+        DrawContext target = (DrawContext) payload;
+        DrawTransform matrix = target.v();
         // The new size is the current size minus (left + dx) and (top + dy). For example, width
         // 100, left 10 and dx 5 give 85.
-        long packed = ai1.a(
-                zk1.d(target.A()) - (left + dx),
-                zk1.b(target.A()) - (top + dy));
+        long packed = SizePacker.a(
+                PackedSize.d(target.A()) - (left + dx),
+                PackedSize.b(target.A()) - (top + dy));
         // The size and the g shift are applied only when both results are non-negative. Otherwise
-        // q2.j is called and nothing changes.
-        if (zk1.d(packed) >= 0.0F
-                && zk1.b(packed) >= 0.0F) {
+        // ArgumentChecks.j is called and nothing changes.
+        if (PackedSize.d(packed) >= 0.0F
+                && PackedSize.b(packed) >= 0.0F) {
             target.N(packed);
             matrix.g(dx, dy);
         } else {
-            q2.j(
+            ArgumentChecks.j(
                     "Width and height must be greater than or equal to zero");
         }
     }
 
     public void translate(float dx, float dy) {
-        ((za) payload).v().g(dx, dy);
+        ((DrawContext) payload).v().g(dx, dy);
     }
 
-    public p81 lookupEntry() {
-        hw editor = (hw) payload;
-        mw entries = editor.d;
-        jw snapshot;
+    public FoundEntry lookupEntry() {
+        Editor editor = (Editor) payload;
+        DiskCache entries = editor.d;
+        Snapshot snapshot;
         // editor.a(true) and the lookup run under the same lock on editor.d, so nothing
         // interleaves between them.
         synchronized (entries) {
@@ -691,44 +694,45 @@ public final class MultiRoleHolder implements xx0, wo1, z61 {
             snapshot = entries.g(editor.b.a);
         }
         if (snapshot != null) {
-            return new p81(snapshot);
+            return new FoundEntry(snapshot);
         }
         return null;
     }
 
     /**
-     * NumberKeyListener instances and existing l10 wrappers come back unchanged, so wrapping
-     * happens at most once, and null stays null.
+     * NumberKeyListener instances and existing EmojiKeyListener wrappers come back unchanged, so
+     * wrapping happens at most once, and null stays null.
      */
     public KeyListener wrapKeyListener(KeyListener listener) {
-        // The cast below fails unless payload is a holder whose payload is an lh0.
+        // The cast below fails unless payload is a holder whose payload is a MultiRoleState.
         if (!(listener instanceof NumberKeyListener)) {
-            ((lh0) ((MultiRoleHolder) payload).payload)
+            ((MultiRoleState) ((MultiRoleHolder) payload).payload)
                     .getClass();
-            if (listener instanceof l10) {
+            if (listener instanceof EmojiKeyListener) {
                 return listener;
             }
             if (listener == null) {
                 return null;
             }
-            return new l10(listener);
+            return new EmojiKeyListener(listener);
         }
         return listener;
     }
 
     public void updateRegistration(boolean enabled) {
-        r10 watcher = (r10) ((lh0) ((MultiRoleHolder) payload).payload).f;
+        EmojiTextWatcher watcher =
+                (EmojiTextWatcher) ((MultiRoleState) ((MultiRoleHolder) payload).payload).f;
         // Nothing happens when enabled already matches watcher.c.
         if (watcher.c != enabled) {
             if (watcher.b != null) {
-                c10 registry = c10.a();
-                q10 callback = watcher.b;
+                EmojiCompat registry = EmojiCompat.a();
+                InitCallback callback = watcher.b;
                 registry.getClass();
-                f02.t(
+                NullChecks.t(
                         callback,
                         "initCallback cannot be null");
-                // f02.t rejects a null callback first, and the removal from registry.b then runs
-                // under the write lock.
+                // NullChecks.t rejects a null callback first, and the removal from registry.b then
+                // runs under the write lock.
                 ReentrantReadWriteLock lock = registry.a;
                 lock.writeLock().lock();
                 try {
@@ -737,10 +741,11 @@ public final class MultiRoleHolder implements xx0, wo1, z61 {
                     lock.writeLock().unlock();
                 }
             }
-            // watcher.c is updated before r10.a runs. Disabling only removes the callback.
+            // watcher.c is updated before EmojiTextWatcher.a runs. Disabling only removes the
+            // callback.
             watcher.c = enabled;
             if (enabled) {
-                r10.a(watcher.a, c10.a().b());
+                EmojiTextWatcher.a(watcher.a, EmojiCompat.a().b());
             }
         }
     }
@@ -749,8 +754,8 @@ public final class MultiRoleHolder implements xx0, wo1, z61 {
      * The data source is always MEMORY_CACHE. A non-String disk cache key becomes null, a
      * non-Boolean is_sampled becomes false, and null extras gives false for the last flag.
      */
-    public static pp1 toDrawableResult(
-            v81 extras, bg0 request, lt0 key, mt0 result) {
+    public static SuccessResult toDrawableResult(
+            v81 extras, ImageRequest request, CacheKey key, CacheValue result) {
         Bitmap bitmap = result.a;
         Resources resources = request.a.getResources();
         BitmapDrawable drawable = new BitmapDrawable(resources, bitmap);
@@ -765,8 +770,8 @@ public final class MultiRoleHolder implements xx0, wo1, z61 {
         }
         boolean isSampled = sampled != null ? sampled.booleanValue() : false;
         boolean isFlagged = extras != null && extras.a;
-        yt dataSource = yt.MEMORY_CACHE;
-        return new pp1(
+        DataSource dataSource = DataSource.MEMORY_CACHE;
+        return new SuccessResult(
                 drawable,
                 request,
                 dataSource,
@@ -776,13 +781,13 @@ public final class MultiRoleHolder implements xx0, wo1, z61 {
                 isFlagged);
     }
 
-    public lt0 resolveCacheKey(
-            bg0 request, Object data, s01 options, l30 eventListener) {
+    public CacheKey resolveCacheKey(
+            ImageRequest request, Object data, Options options, RequestListener eventListener) {
         request.getClass();
         List transformations = request.f;
         // The first mapper whose declared class accepts data and returns a non-null key wins. If
         // none does, there is no cache key and null is returned.
-        List mappers = ((s81) payload).f.c;
+        List mappers = ((ImageLoader) payload).f.c;
         int count = mappers.size();
         int index = 0;
         String key;
@@ -791,8 +796,8 @@ public final class MultiRoleHolder implements xx0, wo1, z61 {
                 key = null;
                 break;
             }
-            q11 mapper = (q11) mappers.get(index);
-            hl0 fn = mapper.d;
+            KeyerEntry mapper = (KeyerEntry) mappers.get(index);
+            Keyer fn = mapper.d;
             if (mapper.e.isAssignableFrom(data.getClass())) {
                 fn.getClass();
                 key = fn.a(data, options);
@@ -807,7 +812,7 @@ public final class MultiRoleHolder implements xx0, wo1, z61 {
         }
         Map requestExtras = request.x.d;
         boolean empty = requestExtras.isEmpty();
-        Map emptyExtras = y10.d;
+        Map emptyExtras = EmptyMaps.d;
         Map map;
         if (empty) {
             map = emptyExtras;
@@ -821,9 +826,9 @@ public final class MultiRoleHolder implements xx0, wo1, z61 {
             }
         }
         if (transformations.isEmpty() && map.isEmpty()) {
-            // With no transformations and no extras, the shared empty map y10.d is used instead of
-            // a new map.
-            return new lt0(key, emptyExtras);
+            // With no transformations and no extras, the shared empty map EmptyMaps.d is used
+            // instead of a new map.
+            return new CacheKey(key, emptyExtras);
         }
         Map merged = new LinkedHashMap(map);
         if (!transformations.isEmpty()) {
@@ -835,58 +840,58 @@ public final class MultiRoleHolder implements xx0, wo1, z61 {
                 merged.put("coil#transformation_size", options.d.toString());
             }
         }
-        return new lt0(key, merged);
+        return new CacheKey(key, merged);
     }
 
     @Override
-    public void appendSpaceIfNeeded(ix0 node, int depth) {
+    public void appendSpaceIfNeeded(Node node, int depth) {
         // payload is the StringBuilder receiving the text.
         StringBuilder builder = (StringBuilder) payload;
-        if (node instanceof s00) {
-            s00 element = (s00) node;
-            mq1 tag = element.g;
-            ix0 next = node.p();
+        if (node instanceof Element) {
+            Element element = (Element) node;
+            Tag tag = element.g;
+            Node next = node.p();
             // Unless flag 1024 or bit 4 of tag.g is set, a space is added only if some direct
-            // child is an s00 whose N() is true.
+            // child is an Element whose N() is true.
             if (!tag.b(1024) && (tag.g & 4) == 0) {
                 int index = 0;
                 while (true) {
                     if (index >= element.h.size()) {
                         return;
                     }
-                    ix0 child = element.f(index);
-                    if (child instanceof s00 && ((s00) child).N()) {
+                    Node child = element.f(index);
+                    if (child instanceof Element && ((Element) child).N()) {
                         break;
                     }
                     index++;
                 }
             }
-            // The next sibling must be a vt1, or an s00 without bit 4 of its g set.
-            if (!(next instanceof vt1)) {
-                if (!(next instanceof s00)) {
+            // The next sibling must be a TextNode, or an Element without bit 4 of its g set.
+            if (!(next instanceof TextNode)) {
+                if (!(next instanceof Element)) {
                     return;
                 }
-                if ((((s00) next).g.g & 4) != 0) {
+                if ((((Element) next).g.g & 4) != 0) {
                     return;
                 }
             }
-            if (!vt1.F(builder)) {
+            if (!TextNode.F(builder)) {
                 builder.append(' ');
             }
         }
     }
 
     @Override
-    public void appendBreak(ix0 node, int depth) {
+    public void appendBreak(Node node, int depth) {
         StringBuilder builder = (StringBuilder) payload;
-        if (node instanceof vt1) {
-            s00.E(builder, (vt1) node);
-        } else if (node instanceof s00) {
-            s00 element = (s00) node;
+        if (node instanceof TextNode) {
+            Element.E(builder, (TextNode) node);
+        } else if (node instanceof Element) {
+            Element element = (Element) node;
             // Nothing is appended to an empty builder, so the output never starts with a space.
             if (builder.length() > 0) {
                 if (element.N() || element.n("br")) {
-                    if (!vt1.F(builder)) {
+                    if (!TextNode.F(builder)) {
                         builder.append(' ');
                     }
                 } else {
@@ -897,17 +902,17 @@ public final class MultiRoleHolder implements xx0, wo1, z61 {
                     }
                     // Walks the subtree looking for a text node with non-blank content.
                     AtomicBoolean found = new AtomicBoolean(false);
-                    ix0 current = element;
+                    Node current = element;
                     int level = 0;
                     // The walk is depth-first without recursion. level counts how far below element
                     // it is, so climbing stops back at element.
                     while (current != null) {
-                        boolean isText = current instanceof vt1;
+                        boolean isText = current instanceof TextNode;
                         int resultAction = 1;
                         int action;
                         if (isText) {
-                            vt1 text = (vt1) current;
-                            if (!lo1.f(text.C())) {
+                            TextNode text = (TextNode) current;
+                            if (!StringUtil.f(text.C())) {
                                 found.set(true);
                                 action = 5;
                             } else {
@@ -924,7 +929,7 @@ public final class MultiRoleHolder implements xx0, wo1, z61 {
                             level++;
                             continue;
                         }
-                        ix0 next;
+                        Node next;
                         while (current.p() == null && level > 0) {
                             if (action == 1 || action == 2) {
                                 action = 1;
@@ -943,7 +948,7 @@ public final class MultiRoleHolder implements xx0, wo1, z61 {
                         if (current == element) {
                             break;
                         }
-                        ix0 nextSibling = current.p();
+                        Node nextSibling = current.p();
                         if (resultAction == 4) {
                             current.y();
                         }
@@ -952,7 +957,7 @@ public final class MultiRoleHolder implements xx0, wo1, z61 {
                     if (!found.get()) {
                         return;
                     }
-                    if (!vt1.F(builder)) {
+                    if (!TextNode.F(builder)) {
                         builder.append(' ');
                     }
                 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class d22 {
     // The localization set for requests, or null.
-    public static pp0 k;
+    public static Localization k;
 
     public static void d0(String message) {
         throw new IllegalStateException(message);

@@ -34,15 +34,15 @@ public class EmojiProfileAndTextTest {
 
     @Test
     public void emojiLoadStateComesBack() {
-        c10 registry = c10.a();
+        EmojiCompat registry = EmojiCompat.a();
         registry.c = 1;
-        jn1 loaded = new MultiRoleHolder(null, 0).createResult();
-        assertTrue(loaded instanceof ng0);
+        State loaded = new MultiRoleHolder(null, 0).createResult();
+        assertTrue(loaded instanceof FixedState);
         assertEquals(true, loaded.getValue());
 
         registry.c = 0;
         int callbacks = registry.b.size();
-        jn1 loading = new MultiRoleHolder(null, 0).createResult();
+        State loading = new MultiRoleHolder(null, 0).createResult();
         assertEquals(false, loading.getValue());
         assertEquals(callbacks + 1, registry.b.size());
     }
@@ -89,10 +89,10 @@ public class EmojiProfileAndTextTest {
 
     @Test
     public void keyListenerIsWrappedOnce() {
-        MultiRoleHolder helper = new MultiRoleHolder(new ka(context), 0);
+        MultiRoleHolder helper = new MultiRoleHolder(new EditField(context), 0);
         KeyListener plain = TextKeyListener.getInstance();
         KeyListener wrapped = helper.wrapKeyListener(plain);
-        assertTrue(wrapped instanceof l10);
+        assertTrue(wrapped instanceof EmojiKeyListener);
         assertEquals(plain.getInputType(), wrapped.getInputType());
         assertSame(wrapped, helper.wrapKeyListener(wrapped));
         KeyListener digits = DigitsKeyListener.getInstance("0123");
@@ -102,11 +102,12 @@ public class EmojiProfileAndTextTest {
 
     @Test
     public void emojiSwitchMovesTheCallback() {
-        MultiRoleHolder helper = new MultiRoleHolder(new ka(context), 3);
-        r10 watcher = (r10) ((lh0) ((MultiRoleHolder) helper.payload).payload).f;
-        q10 callback = new q10();
+        MultiRoleHolder helper = new MultiRoleHolder(new EditField(context), 3);
+        EmojiTextWatcher watcher = (EmojiTextWatcher)
+                ((MultiRoleState) ((MultiRoleHolder) helper.payload).payload).f;
+        InitCallback callback = new InitCallback();
         watcher.b = callback;
-        c10 registry = c10.a();
+        EmojiCompat registry = EmojiCompat.a();
         registry.g(callback);
 
         helper.updateRegistration(false);
@@ -119,16 +120,16 @@ public class EmojiProfileAndTextTest {
         assertTrue(watcher.c);
     }
 
-    private static s00 element(String name, int flags, ix0... children) {
-        s00 element = new s00(new mq1(name, flags));
-        for (ix0 child : children) {
+    private static Element element(String name, int flags, Node... children) {
+        Element element = new Element(new Tag(name, flags));
+        for (Node child : children) {
             element.h.add(child);
             child.d = element;
         }
         return element;
     }
 
-    private static void walk(MultiRoleHolder visitor, ix0 node, int depth) {
+    private static void walk(MultiRoleHolder visitor, Node node, int depth) {
         visitor.appendBreak(node, depth);
         for (int index = 0; index < node.g(); index++) {
             walk(visitor, node.f(index), depth + 1);
@@ -138,13 +139,13 @@ public class EmojiProfileAndTextTest {
 
     @Test
     public void textOfNodesIsJoined() {
-        s00 body = element("body", 4,
-                element("p", 4, new vt1("Hello \n  world")),
-                element("span", 0, new vt1("inline")),
+        Element body = element("body", 4,
+                element("p", 4, new TextNode("Hello \n  world")),
+                element("span", 0, new TextNode("inline")),
                 element("br", 0),
-                new vt1("after br"),
-                element("div", 4, new vt1("block")),
-                new vt1("end"));
+                new TextNode("after br"),
+                element("div", 4, new TextNode("block")),
+                new TextNode("end"));
         StringBuilder text = new StringBuilder();
         walk(new MultiRoleHolder(text, 0), body, 0);
         assertEquals("Hello world inline after br block end", text.toString());

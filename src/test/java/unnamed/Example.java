@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class Example {
     @Test
-    public void run() throws dk0 {
+    public void run() throws JsonParseException {
         MultiRoleHolder parser = new MultiRoleHolder(JSONObject.class, 0);
         Object parsed = parser.parseJson("{\"name\": \"unnamed\", \"jobs\": [1, 2, 3]}");
         System.out.println("Parsed: " + parsed);

@@ -22,14 +22,14 @@ import org.robolectric.RuntimeEnvironment;
 public class HolderKindsTest {
     @Test
     public void nullLayerHasEmptyBoundsAndDrawsNothing() {
-        EmptyRectDrawer layer = new EmptyRectDrawer(new kr0(), new wl0());
+        EmptyRectDrawer layer = new EmptyRectDrawer(new LayerOwner(), new LayerModel());
         RectF bounds = new RectF(5, 6, 70, 80);
         layer.computeBounds(bounds, new Matrix(), true);
         assertEquals(new RectF(), bounds);
 
         Bitmap bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.RED);
-        layer.drawContent(new Canvas(bitmap), new Matrix(), 255, new rz());
+        layer.drawContent(new Canvas(bitmap), new Matrix(), 255, new DropShadow());
         int[] pixels = new int[16];
         bitmap.getPixels(pixels, 0, 4, 0, 0, 4, 4);
         int[] red = new int[16];
@@ -41,7 +41,7 @@ public class HolderKindsTest {
     public void resumedCallEndsWithItsResult() {
         SuspendContinuation started = new SuspendContinuation(null);
         // At label 0 the call suspends and moves on to label 1.
-        assertSame(py.b, started.invokeSuspend(null));
+        assertSame(SuspendingCall.b, started.invokeSuspend(null));
         assertEquals(1, started.labelState);
 
         assertEquals("done", started.invokeSuspend("done"));
@@ -64,7 +64,8 @@ public class HolderKindsTest {
         }
         assertEquals("MultiRoleHolder", new MultiRoleHolder(0).toString());
         assertEquals("[]", new MultiRoleHolder(8).toString());
-        ns0 factories = (ns0) new MultiRoleHolder(0).payload;
-        assertArrayEquals(new qt0[] {na0.b, MultiRoleHolder.fallbackFactory}, factories.a);
+        FactoryList factories = (FactoryList) new MultiRoleHolder(0).payload;
+        assertArrayEquals(new MessageInfoFactory[] {
+                GeneratedInfoFactory.b, MultiRoleHolder.fallbackFactory}, factories.a);
     }
 }

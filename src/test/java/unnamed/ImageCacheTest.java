@@ -25,25 +25,26 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ImageCacheTest {
     private final Bitmap bitmap = Bitmap.createBitmap(100, 50, Bitmap.Config.ARGB_8888);
-    private final bg0 request = new bg0(RuntimeEnvironment.getApplication());
-    private final k9 weak = new k9();
-    private final s81 loader = new s81(s71.y((Supplier) () -> new w81(new ve(10), weak)),
-            new ce(Arrays.asList(new q11(new hl0(), Integer.class),
-                    new q11(new hl0(), CharSequence.class),
-                    new q11(new hl0() {
+    private final ImageRequest request = new ImageRequest(RuntimeEnvironment.getApplication());
+    private final WeakMemoryCache weak = new WeakMemoryCache();
+    private final ImageLoader loader = new ImageLoader(
+            Lazy.y((Supplier) () -> new MemoryCache(new StrongMemoryCache(10), weak)),
+            new ComponentRegistry(Arrays.asList(new KeyerEntry(new Keyer(), Integer.class),
+                    new KeyerEntry(new Keyer(), CharSequence.class),
+                    new KeyerEntry(new Keyer() {
                         @Override
-                        public String a(Object data, s01 options) {
+                        public String a(Object data, Options options) {
                             return "last " + data;
                         }
                     }, String.class))));
     private final MultiRoleHolder images = new MultiRoleHolder(loader, null);
 
-    private static lt0 key(String text, Map extras) {
-        return new lt0(text, extras);
+    private static CacheKey key(String text, Map extras) {
+        return new CacheKey(text, extras);
     }
 
-    private static yk1 size(int width, int height) {
-        return new yk1(new ew(width), new ew(height));
+    private static Size size(int width, int height) {
+        return new Size(new PixelDimension(width), new PixelDimension(height));
     }
 
     @Test
@@ -51,38 +52,38 @@ public class ImageCacheTest {
         MultiRoleHolder cache = new MultiRoleHolder(weak, 0);
         cache.putBitmapInCache(key("a", Collections.emptyMap()), bitmap, new HashMap());
         ArrayList entries = (ArrayList) ((LinkedHashMap) weak.c).get(key("a", new HashMap()));
-        assertSame(bitmap, ((c91) entries.get(0)).b.get());
+        assertSame(bitmap, ((WeakCacheEntry) entries.get(0)).b.get());
         assertNull(cache.getCached(key("a", Collections.emptyMap())));
     }
 
-    private mt0 find(lt0 key, yk1 size) {
-        return images.findReusableBitmap(request, key, size, cf1.FIT);
+    private CacheValue find(CacheKey key, Size size) {
+        return images.findReusableBitmap(request, key, size, Scale.FIT);
     }
 
     @Test
     public void cachedBitmapIsReusedWhenItSuits() {
-        lt0 plain = key("a", Collections.emptyMap());
-        lt0 transformed = key("t", Collections.singletonMap("coil#transformation_size",
+        CacheKey plain = key("a", Collections.emptyMap());
+        CacheKey transformed = key("t", Collections.singletonMap("coil#transformation_size",
                 size(100, 50).toString()));
         new MultiRoleHolder(weak, 0).putBitmapInCache(plain, bitmap, new HashMap());
         new MultiRoleHolder(weak, 0).putBitmapInCache(transformed, bitmap, new HashMap());
 
         assertSame(bitmap, find(plain, size(100, 50)).a);
-        assertSame(bitmap, find(plain, yk1.c).a);
+        assertSame(bitmap, find(plain, Size.c).a);
         assertSame(bitmap, find(transformed, size(100, 50)).a);
         assertNull(find(transformed, size(99, 50)));
         assertNull(find(plain, size(40, 20)));
         request.l = true;
         assertSame(bitmap, find(plain, size(40, 20)).a);
         assertNull(find(key("b", Collections.emptyMap()), size(100, 50)));
-        request.n = new fy(false);
+        request.n = new CachePolicy(false);
         assertNull(find(plain, size(100, 50)));
     }
 
     @Test
     public void hardwareBitmapOnlyWhenAllowed() {
         Bitmap hardware = bitmap.copy(Bitmap.Config.HARDWARE, false);
-        lt0 plain = key("a", Collections.emptyMap());
+        CacheKey plain = key("a", Collections.emptyMap());
         new MultiRoleHolder(weak, 0).putBitmapInCache(plain, hardware, new HashMap());
         request.k = false;
         assertNull(find(plain, size(100, 50)));
@@ -92,11 +93,11 @@ public class ImageCacheTest {
 
     @Test
     public void eleventhLookupCleansTheWeakCache() {
-        lt0 plain = key("a", Collections.emptyMap());
-        lt0 gone = key("gone", Collections.emptyMap());
+        CacheKey plain = key("a", Collections.emptyMap());
+        CacheKey gone = key("gone", Collections.emptyMap());
         new MultiRoleHolder(weak, 0).putBitmapInCache(plain, bitmap, new HashMap());
         new MultiRoleHolder(weak, 0).putBitmapInCache(gone, bitmap, new HashMap());
-        ((c91) ((ArrayList) ((LinkedHashMap) weak.c).get(gone)).get(0)).b.clear();
+        ((WeakCacheEntry) ((ArrayList) ((LinkedHashMap) weak.c).get(gone)).get(0)).b.clear();
         for (int lookup = 1; lookup <= 10; lookup++) {
             find(plain, size(100, 50));
         }
@@ -111,14 +112,14 @@ public class ImageCacheTest {
         Map extras = new HashMap();
         extras.put("coil#disk_cache_key", "disk");
         extras.put("coil#is_sampled", true);
-        lt0 key = key("a", Collections.emptyMap());
+        CacheKey key = key("a", Collections.emptyMap());
         v81 placeholder = new v81();
         placeholder.a = true;
-        pp1 result = MultiRoleHolder.toDrawableResult(placeholder, request, key,
-                new mt0(bitmap, extras));
+        SuccessResult result = MultiRoleHolder.toDrawableResult(placeholder, request, key,
+                new CacheValue(bitmap, extras));
         assertSame(bitmap, ((BitmapDrawable) result.a).getBitmap());
         assertSame(request, result.b);
-        assertEquals(yt.MEMORY_CACHE, result.c);
+        assertEquals(DataSource.MEMORY_CACHE, result.c);
         assertSame(key, result.d);
         assertEquals("disk", result.e);
         assertTrue(result.f);
@@ -126,7 +127,8 @@ public class ImageCacheTest {
 
         extras.put("coil#disk_cache_key", 7);
         extras.put("coil#is_sampled", "yes");
-        pp1 plain = MultiRoleHolder.toDrawableResult(null, request, key, new mt0(bitmap, extras));
+        SuccessResult plain = MultiRoleHolder.toDrawableResult(
+                null, request, key, new CacheValue(bitmap, extras));
         assertNull(plain.e);
         assertFalse(plain.f);
         assertFalse(plain.g);
@@ -134,19 +136,20 @@ public class ImageCacheTest {
 
     @Test
     public void firstFittingMapperMakesTheKey() {
-        s01 options = new s01(size(100, 50));
-        lt0 key = images.resolveCacheKey(request, "https://host/a.png", options, new l30());
+        Options options = new Options(size(100, 50));
+        CacheKey key = images.resolveCacheKey(
+                request, "https://host/a.png", options, new RequestListener());
         assertEquals("https://host/a.png", key.d);
-        assertSame(y10.d, key.e);
-        assertNull(images.resolveCacheKey(request, 2.5, options, new l30()));
+        assertSame(EmptyMaps.d, key.e);
+        assertNull(images.resolveCacheKey(request, 2.5, options, new RequestListener()));
     }
 
     @Test
     public void committedEntryIsFound() {
-        mw cache = new mw();
-        iw entry = new iw("k");
+        DiskCache cache = new DiskCache();
+        DiskEntry entry = new DiskEntry("k");
         cache.entries.put("k", entry);
-        assertEquals(entry, new MultiRoleHolder(new hw(cache, entry), 0).lookupEntry().a.a);
-        assertNull(new MultiRoleHolder(new hw(cache, new iw("other")), 0).lookupEntry());
+        assertEquals(entry, new MultiRoleHolder(new Editor(cache, entry), 0).lookupEntry().a.a);
+        assertNull(new MultiRoleHolder(new Editor(cache, new DiskEntry("other")), 0).lookupEntry());
     }
 }

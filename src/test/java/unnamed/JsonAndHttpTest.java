@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class JsonAndHttpTest {
-    private static Object parse(Class type, String json) throws dk0 {
+    private static Object parse(Class type, String json) throws JsonParseException {
         return new MultiRoleHolder(type, 0).parseJson(json);
     }
 
@@ -47,13 +47,16 @@ public class JsonAndHttpTest {
 
     @Test
     public void badJsonThrows() {
-        dk0 trailing = assertThrows(dk0.class, () -> parse(Object.class, "[1] 2"));
-        assertTrue(trailing.getMessage(), trailing.getMessage().startsWith("Expected end of input, got 2"));
-        assertThrows(dk0.class, () -> parse(Object.class, "{\"a\": }"));
-        dk0 wrongType = assertThrows(dk0.class, () -> parse(String.class, "[1]"));
+        JsonParseException trailing =
+                assertThrows(JsonParseException.class, () -> parse(Object.class, "[1] 2"));
+        assertTrue(trailing.getMessage(),
+                trailing.getMessage().startsWith("Expected end of input, got 2"));
+        assertThrows(JsonParseException.class, () -> parse(Object.class, "{\"a\": }"));
+        JsonParseException wrongType =
+                assertThrows(JsonParseException.class, () -> parse(String.class, "[1]"));
         assertTrue(wrongType.getMessage().startsWith(
                 "JSON did not contain the correct type, expected String."));
-        assertThrows(dk0.class, () -> parse(String.class, "null"));
+        assertThrows(JsonParseException.class, () -> parse(String.class, "null"));
     }
 
     private HttpServer server;
@@ -94,9 +97,9 @@ public class JsonAndHttpTest {
 
     @Test
     public void getComesBackWhole() throws Exception {
-        MultiRoleHolder client = new MultiRoleHolder(new wy0(), 0);
+        MultiRoleHolder client = new MultiRoleHolder(new HttpClient(), 0);
         Map headers = Collections.singletonMap("X-Multi", Arrays.asList("one", "two"));
-        vb1 result = client.sendGet(base + "/echo", headers, pp0.f);
+        HttpResult result = client.sendGet(base + "/echo", headers, Localization.f);
         assertEquals(200, result.a);
         assertEquals("OK", result.b);
         assertEquals(Arrays.asList("[one, two]"), result.c.get("Multi"));
@@ -105,30 +108,31 @@ public class JsonAndHttpTest {
 
         d22.k = null;
         assertEquals("GET ", client.getRequest(base + "/echo").d);
-        vb1 missing = client.getRequest(base + "/missing");
+        HttpResult missing = client.getRequest(base + "/missing");
         assertEquals(404, missing.a);
         assertEquals("not here", missing.d);
     }
 
     @Test
     public void postSendsJson() throws Exception {
-        MultiRoleHolder client = new MultiRoleHolder(new wy0(), 0);
+        MultiRoleHolder client = new MultiRoleHolder(new HttpClient(), 0);
         Map headers = Collections.singletonMap("Content-Type", Arrays.asList("text/plain"));
-        vb1 result = client.sendPost(base + "/echo", headers,
-                "{\"a\":1}".getBytes(StandardCharsets.UTF_8), pp0.f);
+        HttpResult result = client.sendPost(base + "/echo", headers,
+                "{\"a\":1}".getBytes(StandardCharsets.UTF_8), Localization.f);
         assertEquals("POST {\"a\":1}", result.d);
         assertEquals(Arrays.asList("[application/json]"), result.c.get("Type"));
     }
 
     @Test
     public void refusedRequestsThrow() {
-        MultiRoleHolder client = new MultiRoleHolder(new wy0(), 0);
-        d81 limited = assertThrows(d81.class, () -> client.getRequest(base + "/limited"));
+        MultiRoleHolder client = new MultiRoleHolder(new HttpClient(), 0);
+        ChallengeException limited =
+                assertThrows(ChallengeException.class, () -> client.getRequest(base + "/limited"));
         assertEquals("reCAPTCHA challenge requested", limited.getMessage());
 
         Map badName = Collections.singletonMap("Bad Name", Arrays.asList("x"));
         assertThrows(IllegalArgumentException.class,
-                () -> client.sendGet(base + "/echo", badName, pp0.f));
+                () -> client.sendGet(base + "/echo", badName, Localization.f));
         assertEquals(0, requests.get());
     }
 }

@@ -46,61 +46,62 @@ public class StateJobsTest {
         parcel.recycle();
     }
 
-    private static x51 delta(long id, long time, long screen, long position, boolean down) {
-        return new x51(id, time, screen, position, down, 1f, 1, Collections.emptyList(), 0L, 0L);
+    private static PointerData delta(long id, long time, long screen, long position, boolean down) {
+        return new PointerData(
+                id, time, screen, position, down, 1f, 1, Collections.emptyList(), 0L, 0L);
     }
 
-    private static v51 change(lh0 result, long id) {
-        return (v51) ((cq0) result.e).c(id);
+    private static PointerChange change(MultiRoleState result, long id) {
+        return (PointerChange) ((LongMap) result.e).c(id);
     }
 
     @Test
     public void pointerChangesTakeThePreviousEvent() {
         MultiRoleHolder producer = new MultiRoleHolder(26);
-        o3 view = new o3();
-        view.a = ai1.a(10f, 20f);
-        long screen = ai1.a(15f, 30f);
-        long local = ai1.a(5f, 10f);
+        PointerView view = new PointerView();
+        view.a = SizePacker.a(10f, 20f);
+        long screen = SizePacker.a(15f, 30f);
+        long local = SizePacker.a(5f, 10f);
 
-        lh0 first = producer.applyDeltas(new lh0(Arrays.asList(
+        MultiRoleState first = producer.applyDeltas(new MultiRoleState(Arrays.asList(
                 delta(1, 100, screen, local, true), delta(2, 100, screen, local, false)), 0, null),
                 view);
-        v51 down = change(first, 1);
+        PointerChange down = change(first, 1);
         assertEquals(100, down.f);
         assertEquals(local, down.g);
         assertFalse(down.h);
 
-        lh0 second = producer.applyDeltas(new lh0(Arrays.asList(
-                delta(1, 116, ai1.a(40f, 40f), ai1.a(30f, 20f), false),
-                delta(2, 116, screen, ai1.a(7f, 7f), true)), 0, null), view);
-        v51 moved = change(second, 1);
+        MultiRoleState second = producer.applyDeltas(new MultiRoleState(Arrays.asList(
+                delta(1, 116, SizePacker.a(40f, 40f), SizePacker.a(30f, 20f), false),
+                delta(2, 116, screen, SizePacker.a(7f, 7f), true)), 0, null), view);
+        PointerChange moved = change(second, 1);
         assertEquals(116, moved.b);
         assertEquals(100, moved.f);
-        assertEquals(ai1.a(5f, 10f), moved.g);
+        assertEquals(SizePacker.a(5f, 10f), moved.g);
         assertTrue(moved.h);
         // Pointer 2 was up, so nothing of its first event is kept.
-        v51 fresh = change(second, 2);
+        PointerChange fresh = change(second, 2);
         assertEquals(116, fresh.f);
-        assertEquals(ai1.a(7f, 7f), fresh.g);
+        assertEquals(SizePacker.a(7f, 7f), fresh.g);
         assertFalse(fresh.h);
     }
 
     @Test
     public void newSlotGoesFirst() {
         MultiRoleHolder slots = new MultiRoleHolder(19);
-        xn0 a = new xn0();
-        xn0 b = new xn0();
-        xn0 c = new xn0();
-        xn0 n = new xn0();
+        Slot a = new Slot();
+        Slot b = new Slot();
+        Slot c = new Slot();
+        Slot n = new Slot();
         slots.rotateSlots(c);
         slots.rotateSlots(b);
         slots.rotateSlots(a);
         slots.rotateSlots(n);
-        assertArrayEquals(new xn0[] {n, a, b}, (xn0[]) slots.payload);
+        assertArrayEquals(new Slot[] {n, a, b}, (Slot[]) slots.payload);
     }
 
-    private static qm0 node(int depth, boolean attached) {
-        qm0 node = new qm0();
+    private static LayoutNode node(int depth, boolean attached) {
+        LayoutNode node = new LayoutNode();
         node.depth = depth;
         node.attached = attached;
         return node;
@@ -109,19 +110,19 @@ public class StateJobsTest {
     @Test
     public void nodesAreKeptInDepthOrder() {
         MultiRoleHolder set = new MultiRoleHolder(8);
-        qm0 deep = node(3, true);
-        qm0 top = node(0, true);
-        qm0 sameDepth = node(3, true);
+        LayoutNode deep = node(3, true);
+        LayoutNode top = node(0, true);
+        LayoutNode sameDepth = node(3, true);
         set.addNode(deep);
         set.addNode(top);
         set.addNode(sameDepth);
-        dz1 nodes = (dz1) set.payload;
+        DepthSortedSet nodes = (DepthSortedSet) set.payload;
         assertEquals(3, nodes.size());
         assertEquals(top, nodes.first());
         assertTrue(set.removeNode(deep));
         assertEquals(Arrays.asList(top, sameDepth), Arrays.asList(nodes.toArray()));
 
-        qm0 detached = node(1, false);
+        LayoutNode detached = node(1, false);
         IllegalStateException added = assertThrows(IllegalStateException.class,
                 () -> set.addNode(detached));
         assertEquals("DepthSortedSet.add called on an unattached node", added.getMessage());
@@ -134,16 +135,16 @@ public class StateJobsTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void drawTransformsAct() {
         Canvas canvas = new Canvas(Bitmap.createBitmap(100, 50, Bitmap.Config.ARGB_8888));
-        za scope = new za(canvas, ai1.a(100f, 50f));
+        DrawContext scope = new DrawContext(canvas, SizePacker.a(100f, 50f));
         MultiRoleHolder transform = new MultiRoleHolder(scope, 0);
 
-        transform.scaleAroundPoint(2f, ai1.a(10f, 10f));
+        transform.scaleAroundPoint(2f, SizePacker.a(10f, 10f));
         Matrix expected = new Matrix();
         expected.setScale(2f, 2f, 10f, 10f);
         assertEquals(expected, canvas.getMatrix());
 
         canvas.setMatrix(null);
-        transform.transformAroundPivot(3f, 0.5f, ai1.a(20f, 40f));
+        transform.transformAroundPivot(3f, 0.5f, SizePacker.a(20f, 40f));
         expected.setScale(3f, 0.5f, 20f, 40f);
         assertEquals(expected, canvas.getMatrix());
 
@@ -152,14 +153,14 @@ public class StateJobsTest {
         transform.adjustOffset(5f, 2f, 10f, 8f);
         expected.setTranslate(9f, 8f);
         assertEquals(expected, canvas.getMatrix());
-        assertEquals(85f, zk1.d(scope.A()), 0f);
-        assertEquals(40f, zk1.b(scope.A()), 0f);
+        assertEquals(85f, PackedSize.d(scope.A()), 0f);
+        assertEquals(40f, PackedSize.b(scope.A()), 0f);
 
         IllegalArgumentException tooLarge = assertThrows(IllegalArgumentException.class,
                 () -> transform.adjustOffset(0f, 0f, 86f, 0f));
         assertEquals("Width and height must be greater than or equal to zero",
                 tooLarge.getMessage());
         assertEquals(expected, canvas.getMatrix());
-        assertEquals(ai1.a(85f, 40f), scope.A());
+        assertEquals(SizePacker.a(85f, 40f), scope.A());
     }
 }

@@ -1,0 +1,11 @@
+package unnamed;
+
+// A disk cache entry: its key, and whether a finished edit made it readable.
+public final class DiskEntry {
+    public final String a;
+    public boolean readable;
+
+    public DiskEntry(String key) {
+        a = key;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A layer's shadow effect.
+public class DropShadow {
+}

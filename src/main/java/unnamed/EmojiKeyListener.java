@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.method.KeyListener;
+import android.view.KeyEvent;
+import android.view.View;
+
+// Stand-in for the emoji library's key listener: with no emoji data, every call goes to the
+// listener it wraps.
+public final class EmojiKeyListener implements KeyListener {
+    private final KeyListener a;
+
+    public EmojiKeyListener(KeyListener listener) {
+        a = listener;
+    }
+
+    @Override
+    public int getInputType() {
+        return a.getInputType();
+    }
+
+    @Override
+    public boolean onKeyDown(View view, Editable text, int keyCode, KeyEvent event) {
+        return a.onKeyDown(view, text, keyCode, event);
+    }
+
+    @Override
+    public boolean onKeyUp(View view, Editable text, int keyCode, KeyEvent event) {
+        return a.onKeyUp(view, text, keyCode, event);
+    }
+
+    @Override
+    public boolean onKeyOther(View view, Editable text, KeyEvent event) {
+        return a.onKeyOther(view, text, event);
+    }
+
+    @Override
+    public void clearMetaKeyState(View view, Editable content, int states) {
+        a.clearMetaKeyState(view, content, states);
+    }
+}

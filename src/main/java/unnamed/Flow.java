@@ -1,0 +1,5 @@
+package unnamed;
+
+// A flow.
+public interface Flow {
+}

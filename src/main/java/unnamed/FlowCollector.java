@@ -1,0 +1,5 @@
+package unnamed;
+
+// A flow's collector.
+public interface FlowCollector {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The HTTP client requests are sent with.
+public final class HttpClient {
+}

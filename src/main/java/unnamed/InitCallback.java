@@ -1,0 +1,5 @@
+package unnamed;
+
+// Told when the emoji registry has loaded.
+public class InitCallback {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// Makes a memory cache key from data: its text.
+public class Keyer {
+    public String a(Object data, Options options) {
+        return data.toString();
+    }
+}

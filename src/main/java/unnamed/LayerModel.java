@@ -1,0 +1,5 @@
+package unnamed;
+
+// The model a layer is drawn from.
+public class LayerModel {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The drawable that owns the layers.
+public class LayerOwner {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+// A layout node.
+public class LayoutNode {
+    public boolean attached;
+    public int depth;
+
+    public boolean D() {
+        return attached;
+    }
+}

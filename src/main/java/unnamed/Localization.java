@@ -1,0 +1,6 @@
+package unnamed;
+
+// The localization a request is made under.
+public final class Localization {
+    public static final Localization f = new Localization();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Gives a protobuf message's schema information.
+public interface MessageInfoFactory {
+}

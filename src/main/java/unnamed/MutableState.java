@@ -1,0 +1,11 @@
+package unnamed;
+
+// A state that can change.
+public final class MutableState implements State {
+    public volatile Object a;
+
+    @Override
+    public Object getValue() {
+        return a;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Listens to a request's events.
+public class RequestListener {
+}

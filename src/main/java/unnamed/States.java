@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class States {
+    // Makes a state holding value; policy decides when a new value counts as a change.
+    public static MutableState p(boolean value, Object policy) {
+        MutableState state = new MutableState();
+        state.a = value;
+        return state;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class StringUtil {
+    // Whether text is null, empty or only white space.
+    public static boolean f(String text) {
+        return text == null || text.isBlank();
+    }
+}

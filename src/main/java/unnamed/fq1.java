@@ -1,5 +1,0 @@
-package unnamed;
-
-// A flow's collector.
-public interface fq1 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-// The drawable that owns the layers.
-public class kr0 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-// Listens to a request's events.
-public class l30 {
-}

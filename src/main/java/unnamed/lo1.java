@@ -1,8 +1,0 @@
-package unnamed;
-
-public final class lo1 {
-    // Whether text is null, empty or only white space.
-    public static boolean f(String text) {
-        return text == null || text.isBlank();
-    }
-}

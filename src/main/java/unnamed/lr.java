@@ -1,5 +1,0 @@
-package unnamed;
-
-// The caller's continuation, which a suspended call resumes.
-public interface lr {
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-// Holds the protobuf factories in the order they are asked.
-public final class ns0 {
-    public qt0[] a;
-}

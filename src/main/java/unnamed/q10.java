@@ -1,5 +1,0 @@
-package unnamed;
-
-// Told when the emoji registry has loaded.
-public class q10 {
-}

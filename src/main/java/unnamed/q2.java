@@ -1,7 +1,0 @@
-package unnamed;
-
-public final class q2 {
-    public static void j(String message) {
-        throw new IllegalArgumentException(message);
-    }
-}

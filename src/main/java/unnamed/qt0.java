@@ -1,5 +1,0 @@
-package unnamed;
-
-// Gives a protobuf message's schema information.
-public interface qt0 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-// A layer's shadow effect.
-public class rz {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-// A flow.
-public interface w91 {
-}

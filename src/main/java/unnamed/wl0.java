@@ -1,5 +1,0 @@
-package unnamed;
-
-// The model a layer is drawn from.
-public class wl0 {
-}

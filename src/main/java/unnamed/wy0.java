@@ -1,5 +1,0 @@
-package unnamed;
-
-// The HTTP client requests are sent with.
-public final class wy0 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-// One of holder kind 19's slots.
-public final class xn0 {
-}
