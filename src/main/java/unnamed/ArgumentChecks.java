@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ArgumentChecks {
-    public static void j(String message) {
+    public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
 }

@@ -4,22 +4,22 @@ import java.util.Map;
 
 // A memory cache key: the data's key and its extras.
 public final class CacheKey {
-    public final String d;
-    public final Map e;
+    public final String key;
+    public final Map extras;
 
     public CacheKey(String key, Map extras) {
-        d = key;
-        e = extras;
+        this.key = key;
+        this.extras = extras;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof CacheKey && d.equals(((CacheKey) other).d)
-                && e.equals(((CacheKey) other).e);
+        return other instanceof CacheKey && key.equals(((CacheKey) other).key)
+                && extras.equals(((CacheKey) other).extras);
     }
 
     @Override
     public int hashCode() {
-        return 31 * d.hashCode() + e.hashCode();
+        return 31 * key.hashCode() + extras.hashCode();
     }
 }

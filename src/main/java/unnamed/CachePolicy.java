@@ -1,10 +1,10 @@
 package unnamed;
 
-// A request's memory cache policy: d, whether the cache may be read.
+// A request's memory cache policy: whether the cache may be read.
 public final class CachePolicy {
-    public final boolean d;
+    public final boolean readEnabled;
 
     public CachePolicy(boolean readEnabled) {
-        d = readEnabled;
+        this.readEnabled = readEnabled;
     }
 }

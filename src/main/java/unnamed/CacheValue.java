@@ -6,11 +6,11 @@ import java.util.Map;
 
 // A memory cache value: the bitmap and its extras.
 public final class CacheValue {
-    public final Bitmap a;
-    public final Map b;
+    public final Bitmap bitmap;
+    public final Map extras;
 
     public CacheValue(Bitmap bitmap, Map extras) {
-        a = bitmap;
-        b = extras;
+        this.bitmap = bitmap;
+        this.extras = extras;
     }
 }

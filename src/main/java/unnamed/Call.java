@@ -10,25 +10,26 @@ import java.util.Map;
 
 // One call of a request by a client.
 public final class Call {
-    private final Request b;
+    private final Request request;
 
     public Call(HttpClient client, Request request) {
-        b = request;
+        this.request = request;
     }
 
     // Sends the request and returns the response, redirects followed.
-    public Response e() throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(b.b.h).openConnection();
-        connection.setRequestMethod(b.c);
-        for (Map.Entry header : (Iterable<Map.Entry>) b.d.d().entrySet()) {
+    public Response execute() throws IOException {
+        HttpURLConnection connection =
+                (HttpURLConnection) new URL(request.url.url).openConnection();
+        connection.setRequestMethod(request.method);
+        for (Map.Entry header : (Iterable<Map.Entry>) request.headers.toMultimap().entrySet()) {
             for (Object value : (List) header.getValue()) {
                 connection.addRequestProperty((String) header.getKey(), (String) value);
             }
         }
-        if (b.e != null) {
+        if (request.body != null) {
             connection.setDoOutput(true);
             try (OutputStream out = connection.getOutputStream()) {
-                out.write(b.e.bytes, 0, b.e.length);
+                out.write(request.body.bytes, 0, request.body.length);
             }
         }
         int code = connection.getResponseCode();
@@ -37,12 +38,13 @@ public final class Call {
             // The status line comes under a null name.
             if (header.getKey() != null) {
                 for (String value : header.getValue()) {
-                    headers.e(header.getKey(), value);
+                    headers.add(header.getKey(), value);
                 }
             }
         }
         InputStream body = code >= 400 ? connection.getErrorStream() : connection.getInputStream();
-        Request sent = new Request(new HttpUrl(connection.getURL().toString()), b.c, b.d, b.e);
+        Request sent = new Request(new HttpUrl(connection.getURL().toString()), request.method,
+                request.headers, request.body);
         return new Response(sent, code, connection.getResponseMessage(), headers,
                 body == null ? null : new ResponseBody(body), connection);
     }

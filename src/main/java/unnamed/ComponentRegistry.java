@@ -4,9 +4,9 @@ import java.util.List;
 
 // The image loader's registry: its KeyerEntry mappers, the first that fits making a cache key.
 public final class ComponentRegistry {
-    public final List c;
+    public final List keyers;
 
     public ComponentRegistry(List mappers) {
-        c = mappers;
+        keyers = mappers;
     }
 }

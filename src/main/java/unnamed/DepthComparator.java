@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Comparator;
 
-// Kind 7: orders LayoutNode nodes by depth, and nodes of one depth by identity hash.
+// Kind 7: orders layout nodes by depth, and nodes of one depth by identity hash.
 public final class DepthComparator implements Comparator {
     public DepthComparator(int kind) {
     }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 // A dimension of a size; this one is undefined.
 public class Dimension {
-    public static int s(Bitmap bitmap) {
+    public static int byteSize(Bitmap bitmap) {
         return bitmap.getAllocationByteCount();
     }
 

@@ -4,23 +4,23 @@ import android.graphics.Canvas;
 
 // What a draw call draws into: a transform on a Canvas, and the size drawn.
 public final class DrawContext {
-    private final DrawTransform a;
-    private long b;
+    private final DrawTransform transform;
+    private long size;
 
     public DrawContext(Canvas canvas, long size) {
-        a = new DrawTransform(canvas);
-        b = size;
+        transform = new DrawTransform(canvas);
+        this.size = size;
     }
 
-    public DrawTransform v() {
-        return a;
+    public DrawTransform transform() {
+        return transform;
     }
 
-    public long A() {
-        return b;
+    public long size() {
+        return size;
     }
 
-    public void N(long size) {
-        b = size;
+    public void setSize(long size) {
+        this.size = size;
     }
 }

@@ -4,21 +4,21 @@ import android.graphics.Canvas;
 
 // Transforms a Canvas.
 public final class DrawTransform {
-    private final Canvas a;
+    private final Canvas canvas;
 
     public DrawTransform(Canvas canvas) {
-        a = canvas;
+        this.canvas = canvas;
     }
 
-    public void g(float dx, float dy) {
-        a.translate(dx, dy);
+    public void translate(float dx, float dy) {
+        canvas.translate(dx, dy);
     }
 
-    public void c(float scale) {
-        a.scale(scale, scale);
+    public void scale(float scale) {
+        canvas.scale(scale, scale);
     }
 
-    public void b(float x, float y) {
-        a.scale(x, y);
+    public void scale(float x, float y) {
+        canvas.scale(x, y);
     }
 }

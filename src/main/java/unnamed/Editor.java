@@ -1,19 +1,19 @@
 package unnamed;
 
-// An edit of entry b in cache d.
+// An edit of an entry in a disk cache.
 public final class Editor {
-    public final DiskCache d;
-    public final DiskEntry b;
+    public final DiskCache cache;
+    public final DiskEntry entry;
 
     public Editor(DiskCache cache, DiskEntry entry) {
-        d = cache;
-        b = entry;
+        this.cache = cache;
+        this.entry = entry;
     }
 
     // Ends the edit; a successful one makes the entry readable.
-    public void a(boolean success) {
+    public void complete(boolean success) {
         if (success) {
-            b.readable = true;
+            entry.readable = true;
         }
     }
 }

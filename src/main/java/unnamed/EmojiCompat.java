@@ -9,24 +9,24 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 public final class EmojiCompat {
     private static final EmojiCompat instance = new EmojiCompat();
 
-    public final ReentrantReadWriteLock a = new ReentrantReadWriteLock();
-    public final Set b = new HashSet();
-    public volatile int c;
+    public final ReentrantReadWriteLock initLock = new ReentrantReadWriteLock();
+    public final Set initCallbacks = new HashSet();
+    public volatile int loadState;
 
-    public static EmojiCompat a() {
+    public static EmojiCompat get() {
         return instance;
     }
 
-    public int b() {
-        return c;
+    public int getLoadState() {
+        return loadState;
     }
 
-    public void g(InitCallback callback) {
-        a.writeLock().lock();
+    public void registerInitCallback(InitCallback callback) {
+        initLock.writeLock().lock();
         try {
-            b.add(callback);
+            initCallbacks.add(callback);
         } finally {
-            a.writeLock().unlock();
+            initLock.writeLock().unlock();
         }
     }
 }

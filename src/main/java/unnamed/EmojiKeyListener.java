@@ -8,34 +8,34 @@ import android.view.View;
 // Stand-in for the emoji library's key listener: with no emoji data, every call goes to the
 // listener it wraps.
 public final class EmojiKeyListener implements KeyListener {
-    private final KeyListener a;
+    private final KeyListener listener;
 
     public EmojiKeyListener(KeyListener listener) {
-        a = listener;
+        this.listener = listener;
     }
 
     @Override
     public int getInputType() {
-        return a.getInputType();
+        return listener.getInputType();
     }
 
     @Override
     public boolean onKeyDown(View view, Editable text, int keyCode, KeyEvent event) {
-        return a.onKeyDown(view, text, keyCode, event);
+        return listener.onKeyDown(view, text, keyCode, event);
     }
 
     @Override
     public boolean onKeyUp(View view, Editable text, int keyCode, KeyEvent event) {
-        return a.onKeyUp(view, text, keyCode, event);
+        return listener.onKeyUp(view, text, keyCode, event);
     }
 
     @Override
     public boolean onKeyOther(View view, Editable text, KeyEvent event) {
-        return a.onKeyOther(view, text, event);
+        return listener.onKeyOther(view, text, event);
     }
 
     @Override
     public void clearMetaKeyState(View view, Editable content, int states) {
-        a.clearMetaKeyState(view, content, states);
+        listener.clearMetaKeyState(view, content, states);
     }
 }

@@ -4,9 +4,9 @@ import java.util.Map;
 
 // A request's extras.
 public final class Extras {
-    public final Map d;
+    public final Map map;
 
     public Extras(Map extras) {
-        d = extras;
+        map = extras;
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 // A disk cache entry found for a key.
 public final class FoundEntry {
-    public final Snapshot a;
+    public final Snapshot snapshot;
 
     public FoundEntry(Snapshot snapshot) {
-        a = snapshot;
+        this.snapshot = snapshot;
     }
 }

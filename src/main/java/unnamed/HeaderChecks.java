@@ -2,7 +2,7 @@ package unnamed;
 
 // Rejects what HTTP does not allow in a header.
 public final class HeaderChecks {
-    public static void k(String name) {
+    public static void checkName(String name) {
         if (name.isEmpty()) {
             throw new IllegalArgumentException("name is empty");
         }
@@ -15,7 +15,7 @@ public final class HeaderChecks {
         }
     }
 
-    public static void m(String value, String name) {
+    public static void checkValue(String value, String name) {
         for (int index = 0; index < value.length(); index++) {
             char c = value.charAt(index);
             if (c != '\t' && (c < '\u0020' || c > '\u007e')) {

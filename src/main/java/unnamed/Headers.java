@@ -7,13 +7,13 @@ import java.util.Map;
 
 // Headers: each name with its values, in the order added.
 public final class Headers {
-    private final LinkedHashMap a = new LinkedHashMap();
+    private final LinkedHashMap values = new LinkedHashMap();
 
-    public void e(String name, String value) {
-        ((List) a.computeIfAbsent(name, unused -> new ArrayList())).add(value);
+    public void add(String name, String value) {
+        ((List) values.computeIfAbsent(name, unused -> new ArrayList())).add(value);
     }
 
-    public Map d() {
-        return a;
+    public Map toMultimap() {
+        return values;
     }
 }

@@ -4,15 +4,15 @@ import java.util.Map;
 
 // A request: method, url, headers (name to list of values), body.
 public final class HttpRequest {
-    public final String a;
-    public final String b;
-    public final Map c;
-    public final byte[] d;
+    public final String method;
+    public final String url;
+    public final Map headers;
+    public final byte[] body;
 
     public HttpRequest(HttpRequestBuilder builder) {
-        a = builder.a;
-        b = builder.b;
-        c = builder.c;
-        d = builder.d;
+        method = builder.method;
+        url = builder.url;
+        headers = builder.headers;
+        body = builder.body;
     }
 }

@@ -4,9 +4,9 @@ import java.util.LinkedHashMap;
 
 // Builds a request: method, url, headers (name to list of values), body.
 public final class HttpRequestBuilder {
-    public String a;
-    public String b;
-    public LinkedHashMap c = new LinkedHashMap();
-    public byte[] d;
-    public Localization e;
+    public String method;
+    public String url;
+    public LinkedHashMap headers = new LinkedHashMap();
+    public byte[] body;
+    public Localization localization;
 }

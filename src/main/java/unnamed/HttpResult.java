@@ -4,17 +4,17 @@ import java.util.Map;
 
 // A request's result: code, message, headers, body, and the url it came from.
 public final class HttpResult {
-    public final int a;
-    public final String b;
-    public final Map c;
-    public final String d;
-    public final String e;
+    public final int code;
+    public final String message;
+    public final Map headers;
+    public final String body;
+    public final String url;
 
     public HttpResult(int code, String message, Map headers, String body, String url) {
-        a = code;
-        b = message;
-        c = headers;
-        d = body;
-        e = url;
+        this.code = code;
+        this.message = message;
+        this.headers = headers;
+        this.body = body;
+        this.url = url;
     }
 }

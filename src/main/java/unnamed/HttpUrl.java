@@ -2,9 +2,9 @@ package unnamed;
 
 // A url.
 public final class HttpUrl {
-    public final String h;
+    public final String url;
 
     public HttpUrl(String url) {
-        h = url;
+        this.url = url;
     }
 }

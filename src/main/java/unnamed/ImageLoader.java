@@ -2,11 +2,11 @@ package unnamed;
 
 // The image loader: its memory cache, made when first asked for, and its registry.
 public final class ImageLoader {
-    public final Lazy c;
-    public final ComponentRegistry f;
+    public final Lazy memoryCache;
+    public final ComponentRegistry components;
 
     public ImageLoader(Lazy memoryCache, ComponentRegistry registry) {
-        c = memoryCache;
-        f = registry;
+        this.memoryCache = memoryCache;
+        components = registry;
     }
 }

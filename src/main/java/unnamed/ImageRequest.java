@@ -7,17 +7,17 @@ import java.util.List;
 
 // An image request.
 public final class ImageRequest {
-    public final Context a;
-    public List f = Collections.emptyList();
+    public final Context context;
+    public List transformations = Collections.emptyList();
     // Whether a hardware bitmap may be used.
-    public boolean k = true;
+    public boolean allowHardware = true;
     // Whether the memory cache may be read.
-    public CachePolicy n = new CachePolicy(true);
-    public Extras x = new Extras(Collections.emptyMap());
+    public CachePolicy memoryCachePolicy = new CachePolicy(true);
+    public Extras extras = new Extras(Collections.emptyMap());
     // Whether a size close to the target will do.
-    public boolean l;
+    public boolean allowInexactSize;
 
     public ImageRequest(Context context) {
-        a = context;
+        this.context = context;
     }
 }

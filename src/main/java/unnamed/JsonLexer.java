@@ -24,7 +24,7 @@ public final class JsonLexer extends JSONTokener {
     }
 
     // The failure to give; withPosition adds where in the input it happened.
-    public JsonParseException e(Throwable cause, String message, boolean withPosition) {
+    public JsonParseException error(Throwable cause, String message, boolean withPosition) {
         return new JsonParseException(withPosition ? message + this : message, cause);
     }
 }

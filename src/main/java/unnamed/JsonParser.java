@@ -3,34 +3,34 @@ package unnamed;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-// Kind 1: a JSON parser over d.
+// Kind 1: a JSON parser over its lexer.
 public final class JsonParser {
-    public JsonLexer d;
+    public JsonLexer lexer;
     // The next token's first character, 0 at the end of input.
-    public char b;
+    public char token;
 
     public JsonParser(int kind) {
     }
 
-    public int a(boolean unused, boolean unused2) throws JsonParseException {
+    public int nextToken(boolean unused, boolean unused2) throws JsonParseException {
         try {
-            b = d.nextClean();
+            token = lexer.nextClean();
         } catch (JSONException ex) {
-            throw d.e(ex, ex.getMessage(), false);
+            throw lexer.error(ex, ex.getMessage(), false);
         }
-        if (b != 0) {
-            d.back();
+        if (token != 0) {
+            lexer.back();
         }
-        return b;
+        return token;
     }
 
     // One whole value: a JSONObject, JSONArray, String, Number, Boolean, or null.
-    public Object b() throws JsonParseException {
+    public Object readValue() throws JsonParseException {
         try {
-            Object value = d.nextValue();
+            Object value = lexer.nextValue();
             return value == JSONObject.NULL ? null : value;
         } catch (JSONException ex) {
-            throw d.e(ex, ex.getMessage(), false);
+            throw lexer.error(ex, ex.getMessage(), false);
         }
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 // Makes a memory cache key from data: its text.
 public class Keyer {
-    public String a(Object data, Options options) {
+    public String key(Object data, Options options) {
         return data.toString();
     }
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 // A keyer and the class of data it takes.
 public final class KeyerEntry {
-    public final Keyer d;
-    public final Class e;
+    public final Keyer keyer;
+    public final Class type;
 
     public KeyerEntry(Keyer keyer, Class type) {
-        d = keyer;
-        e = type;
+        this.keyer = keyer;
+        this.type = type;
     }
 }

@@ -5,7 +5,7 @@ public class LayoutNode {
     public boolean attached;
     public int depth;
 
-    public boolean D() {
+    public boolean isAttached() {
         return attached;
     }
 }

@@ -7,7 +7,7 @@ public final class Lazy {
     private Supplier initializer;
     private Object value;
 
-    public static Lazy y(Object initializer) {
+    public static Lazy of(Object initializer) {
         Lazy lazy = new Lazy();
         lazy.initializer = (Supplier) initializer;
         return lazy;

@@ -2,5 +2,5 @@ package unnamed;
 
 // The localization a request is made under.
 public final class Localization {
-    public static final Localization f = new Localization();
+    public static final Localization DEFAULT = new Localization();
 }

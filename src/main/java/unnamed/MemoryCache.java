@@ -2,11 +2,11 @@ package unnamed;
 
 // The memory cache: a strong cache in front of a weak one.
 public final class MemoryCache {
-    public final StrongMemoryCache a;
-    public final WeakMemoryCache b;
+    public final StrongMemoryCache strongMemoryCache;
+    public final WeakMemoryCache weakMemoryCache;
 
     public MemoryCache(StrongMemoryCache strong, WeakMemoryCache weak) {
-        a = strong;
-        b = weak;
+        strongMemoryCache = strong;
+        weakMemoryCache = weak;
     }
 }

@@ -8,6 +8,7 @@ import android.os.Parcel;
 import android.text.method.KeyListener;
 import android.text.method.NumberKeyListener;
 import android.util.Log;
+import android.util.LongSparseArray;
 import android.util.SparseArray;
 
 import androidx.profileinstaller.ProfileInstallReceiver;
@@ -23,6 +24,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -101,7 +103,7 @@ public final class MultiRoleHolder implements ProfileInstallCallback, BitmapCach
                 payload = new DepthSortedSet(new DepthComparator(7));
                 break;
             case 26:
-                payload = new LongMap(null);
+                payload = new LongSparseArray();
                 break;
             case 5:
                 payload = new o81(gr1.h);
@@ -109,7 +111,7 @@ public final class MultiRoleHolder implements ProfileInstallCallback, BitmapCach
             default:
                 // The full protobuf runtime's factory is found by reflection, so the class need
                 // not be present. When it is missing or the call fails, fallbackFactory is used.
-                // GeneratedInfoFactory.b always comes first in the list.
+                // GeneratedInfoFactory.INSTANCE always comes first in the list.
                 MessageInfoFactory descriptor;
                 try {
                     descriptor = (MessageInfoFactory) Class
@@ -121,9 +123,9 @@ public final class MultiRoleHolder implements ProfileInstallCallback, BitmapCach
                     // runs.
                     descriptor = fallbackFactory;
                 }
-                MessageInfoFactory[] factories = {GeneratedInfoFactory.b, descriptor};
+                MessageInfoFactory[] factories = {GeneratedInfoFactory.INSTANCE, descriptor};
                 FactoryList holder = new FactoryList();
-                holder.a = factories;
+                holder.factories = factories;
                 payload = holder;
         }
     }
@@ -154,35 +156,36 @@ public final class MultiRoleHolder implements ProfileInstallCallback, BitmapCach
      * 2. A packed value of zero gives 0.
      */
     public void writeTextUnit(long unit) {
-        long packed = TextUnit.b(unit);
-        boolean isZero = TextUnitType.a(packed, 0L);
+        long packed = TextUnit.type(unit);
+        boolean isZero = TextUnitType.equals(packed, 0L);
         int code = 0;
         if (!isZero) {
-            if (TextUnitType.a(packed, 4294967296L)) {
+            if (TextUnitType.equals(packed, 4294967296L)) {
                 code = 1;
-            } else if (TextUnitType.a(packed, 8589934592L)) {
+            } else if (TextUnitType.equals(packed, 8589934592L)) {
                 code = 2;
             }
         }
         writeByte2((byte) code);
         // The float follows only when the packed value is nonzero, so a reader must apply the same
         // zero test before expecting it.
-        if (!TextUnitType.a(TextUnit.b(unit), 0L)) {
-            writeFloat2(TextUnit.c(unit));
+        if (!TextUnitType.equals(TextUnit.type(unit), 0L)) {
+            writeFloat2(TextUnit.value(unit));
         }
     }
 
     /**
-     * When registry.b() returns 1, FixedState(true) is returned and nothing is registered.
-     * Otherwise the returned MutableState is also passed to the registry inside a LoadStateCallback.
+     * When registry.getLoadState() returns 1, FixedState(true) is returned and nothing is
+     * registered. Otherwise the returned MutableState is also passed to the registry inside a
+     * LoadStateCallback.
      */
     public State createResult() {
-        EmojiCompat registry = EmojiCompat.a();
-        if (registry.b() == 1) {
+        EmojiCompat registry = EmojiCompat.get();
+        if (registry.getLoadState() == 1) {
             return new FixedState(true);
         }
-        MutableState result = States.p(false, EqualityPolicy.p);
-        registry.g(new LoadStateCallback(result, this));
+        MutableState result = States.mutableStateOf(false, EqualityPolicy.p);
+        registry.registerInitCallback(new LoadStateCallback(result, this));
         return result;
     }
 
@@ -253,51 +256,51 @@ public final class MultiRoleHolder implements ProfileInstallCallback, BitmapCach
      * exists, and otherwise from the delta itself.
      */
     public MultiRoleState applyDeltas(MultiRoleState state, PointerView view) {
-        LongMap cache = (LongMap) payload;
+        LongSparseArray cache = (LongSparseArray) payload;
         List items = (List) state.e;
         // The result is presized to the number of deltas.
-        LongMap result = new LongMap(items.size());
+        LongSparseArray result = new LongSparseArray(items.size());
         int count = items.size();
         for (int i = 0; i < count; i++) {
             PointerData delta = (PointerData) items.get(i);
-            long id = delta.a;
-            PreviousPointer entry = (PreviousPointer) cache.c(id);
+            long id = delta.id;
+            PreviousPointer entry = (PreviousPointer) cache.get(id);
             long previousTime;
             long previousPosition;
             boolean previousDown;
             if (entry == null) {
-                previousTime = delta.b;
-                previousPosition = delta.d;
+                previousTime = delta.uptime;
+                previousPosition = delta.position;
                 previousDown = false;
             } else {
-                previousTime = entry.a;
-                previousDown = entry.c;
-                // The cached b value goes through view.E, while the delta's own d is used
-                // unconverted.
-                previousPosition = view.E(entry.b);
+                previousTime = entry.uptime;
+                previousDown = entry.down;
+                // The cached positionOnScreen goes through view.screenToLocal, while the delta's
+                // own position is used unconverted.
+                previousPosition = view.screenToLocal(entry.positionOnScreen);
             }
-            result.e(
+            result.put(
                     id,
                     new PointerChange(
                             id,
-                            delta.b,
-                            delta.d,
-                            delta.e,
-                            delta.f,
+                            delta.uptime,
+                            delta.position,
+                            delta.down,
+                            delta.pressure,
                             previousTime,
                             previousPosition,
                             previousDown,
-                            delta.g,
-                            delta.i,
-                            delta.j,
-                            delta.k));
-            // After this step the cache holds an entry only for ids whose delta.e was true. Any
+                            delta.type,
+                            delta.historical,
+                            delta.scrollDelta,
+                            delta.originalEventPosition));
+            // After this step the cache holds an entry only for ids whose delta.down was true. Any
             // other id is evicted, so the next call starts again from the delta.
-            boolean down = delta.e;
+            boolean down = delta.down;
             if (down) {
-                cache.e(id, new PreviousPointer(delta.b, delta.c, down));
+                cache.put(id, new PreviousPointer(delta.uptime, delta.positionOnScreen, down));
             } else {
-                cache.f(id);
+                cache.remove(id);
             }
         }
         return new MultiRoleState(result, 12, state);
@@ -311,30 +314,31 @@ public final class MultiRoleHolder implements ProfileInstallCallback, BitmapCach
 
     @Override
     public void putBitmapInCache(CacheKey key, Bitmap bitmap, Map extras) {
-        ((WeakMemoryCache) payload).h(key, bitmap, extras, Dimension.s(bitmap));
+        ((WeakMemoryCache) payload).set(key, bitmap, extras, Dimension.byteSize(bitmap));
     }
 
     /**
-     * Returns null when request.n.d is false. Otherwise it checks cache.a first, then the per-key
-     * list in cache.b, and then decides whether the bitmap suits the requested size.
+     * Returns null when request.memoryCachePolicy.readEnabled is false. Otherwise it checks
+     * cache.strongMemoryCache first, then the per-key list in cache.weakMemoryCache, and then
+     * decides whether the bitmap suits the requested size.
      */
     public CacheValue findReusableBitmap(
             ImageRequest request, CacheKey key, Size size, Scale scale) {
-        if (!request.n.d) {
+        if (!request.memoryCachePolicy.readEnabled) {
             return null;
         }
-        MemoryCache cache = (MemoryCache) ((ImageLoader) payload).c.getValue();
+        MemoryCache cache = (MemoryCache) ((ImageLoader) payload).memoryCache.getValue();
         CacheValue result;
         lookup:
         {
             if (cache != null) {
-                result = cache.a.f(key);
+                result = cache.strongMemoryCache.find(key);
                 if (result == null) {
-                    WeakMemoryCache weakCache = cache.b;
+                    WeakMemoryCache weakCache = cache.weakMemoryCache;
                     // The list scan and the counter update both happen under weakCache's lock.
                     synchronized (weakCache) {
                         ArrayList list =
-                                (ArrayList) ((LinkedHashMap) weakCache.c).get(key);
+                                (ArrayList) ((LinkedHashMap) weakCache.cache).get(key);
                         if (list != null) {
                             int count = list.size();
                             int index = 0;
@@ -346,9 +350,9 @@ public final class MultiRoleHolder implements ProfileInstallCallback, BitmapCach
                                 WeakCacheEntry entry = (WeakCacheEntry) list.get(index);
                                 // Entries whose bitmap reference has been cleared are skipped, and
                                 // the first live one wins.
-                                Bitmap bitmap = (Bitmap) entry.b.get();
+                                Bitmap bitmap = (Bitmap) entry.bitmap.get();
                                 if (bitmap != null) {
-                                    result = new CacheValue(bitmap, entry.c);
+                                    result = new CacheValue(bitmap, entry.extras);
                                 } else {
                                     result = null;
                                 }
@@ -357,11 +361,11 @@ public final class MultiRoleHolder implements ProfileInstallCallback, BitmapCach
                                 }
                                 index++;
                             }
-                            // Post-increment means weakCache.b() runs on a lookup that finds the
-                            // counter already at 10 or more. For example, starting from 0, the
+                            // Post-increment means weakCache.cleanUp() runs on a lookup that finds
+                            // the counter already at 10 or more. For example, starting from 0, the
                             // 11th list lookup triggers it.
-                            if (weakCache.b++ >= 10) {
-                                weakCache.b();
+                            if (weakCache.operationsSinceCleanUp++ >= 10) {
+                                weakCache.cleanUp();
                             }
                             break lookup;
                         }
@@ -373,57 +377,57 @@ public final class MultiRoleHolder implements ProfileInstallCallback, BitmapCach
             }
         }
         if (result != null) {
-            Bitmap cachedBitmap = result.a;
+            Bitmap cachedBitmap = result.bitmap;
             Bitmap.Config config = cachedBitmap.getConfig();
             boolean accept;
             check: {
                 // A null config counts as ARGB_8888. Hardware bitmaps are rejected unless
-                // request.k is set.
+                // request.allowHardware is set.
                 if ((config == null ? Bitmap.Config.ARGB_8888 : config)
-                        == Bitmap.Config.HARDWARE && !request.k) {
+                        == Bitmap.Config.HARDWARE && !request.allowHardware) {
                     accept = false;
                 } else {
                     // A missing or non-Boolean is_sampled extra counts as not sampled.
-                    Object sampledValue = result.b.get("coil#is_sampled");
+                    Object sampledValue = result.extras.get("coil#is_sampled");
                     boolean isSampled = sampledValue instanceof Boolean && (Boolean) sampledValue;
-                    // For size Size.c, only an unsampled bitmap is accepted.
-                    if (Equality.p(size, Size.c)) {
+                    // For size Size.ORIGINAL, only an unsampled bitmap is accepted.
+                    if (Objects.equals(size, Size.ORIGINAL)) {
                         accept = !isSampled;
                     } else {
                         // When the key records a transformation size, only an exact string match
                         // with the requested size is accepted.
-                        String sizeKey = (String) key.e.get("coil#transformation_size");
+                        String sizeKey = (String) key.extras.get("coil#transformation_size");
                         if (sizeKey != null) {
                             accept = sizeKey.equals(size.toString());
                         } else {
                             int width = cachedBitmap.getWidth();
                             int height = cachedBitmap.getHeight();
-                            Dimension widthDim = size.a;
+                            Dimension widthDim = size.width;
                             // A dimension that is not a PixelDimension counts as Integer.MAX_VALUE,
                             // and the checks below treat that as unbounded.
                             int targetWidth;
                             if (widthDim instanceof PixelDimension) {
-                                targetWidth = ((PixelDimension) widthDim).S;
+                                targetWidth = ((PixelDimension) widthDim).px;
                             } else {
                                 targetWidth = Integer.MAX_VALUE;
                             }
-                            Dimension heightDim = size.b;
+                            Dimension heightDim = size.height;
                             int targetHeight;
                             if (heightDim instanceof PixelDimension) {
-                                targetHeight = ((PixelDimension) heightDim).S;
+                                targetHeight = ((PixelDimension) heightDim).px;
                             } else {
                                 targetHeight = Integer.MAX_VALUE;
                             }
-                            double scaleFactor = Utils.o(
+                            double scaleFactor = Utils.scaleFactor(
                                     width,
                                     height,
                                     targetWidth,
                                     targetHeight,
                                     scale);
-                            // When RequestSizing.a allows inexact sizing, the scaled size is
-                            // compared with the target. Otherwise each dimension must be unbounded
-                            // or within 1 px of the bitmap's own size.
-                            boolean allowInexact = RequestSizing.a(request);
+                            // When RequestSizing.allowInexactSize allows inexact sizing, the scaled
+                            // size is compared with the target. Otherwise each dimension must be
+                            // unbounded or within 1 px of the bitmap's own size.
+                            boolean allowInexact = RequestSizing.allowInexactSize(request);
                             if (allowInexact) {
                                 // A factor above 1.0 is treated as 1.0. Either dimension landing
                                 // within 1 px of its target is enough. For example, a 200-wide
@@ -467,25 +471,25 @@ public final class MultiRoleHolder implements ProfileInstallCallback, BitmapCach
 
     public Object parseJson(String json) throws JsonParseException {
         StringReader reader = new StringReader(json);
-        JsonLexer jsonReader = new JsonLexer(reader);
+        JsonLexer lexer = new JsonLexer(reader);
         JsonParser parser = new JsonParser(1);
-        parser.d = jsonReader;
+        parser.lexer = lexer;
         // payload is the target Class.
         Class type = (Class) payload;
-        // a is called once before the value is read and once after it. A nonzero second result
-        // means input remains, and the parse fails.
-        parser.a(false, false);
-        Object parsed = parser.b();
-        if (parser.a(false, false) != 0) {
-            throw jsonReader.e(
+        // nextToken is called once before the value is read and once after it. A nonzero second
+        // result means input remains, and the parse fails.
+        parser.nextToken(false, false);
+        Object parsed = parser.readValue();
+        if (parser.nextToken(false, false) != 0) {
+            throw lexer.error(
                     null,
-                    "Expected end of input, got " + parser.b,
+                    "Expected end of input, got " + parser.token,
                     true);
         }
         // With Object.class, any value, even null, is returned. Any other type rejects null and
         // values of unrelated classes.
         if (type != Object.class && (parsed == null || !type.isAssignableFrom(parsed.getClass()))) {
-            throw jsonReader.e(
+            throw lexer.error(
                     null,
                     "JSON did not contain the correct type, expected "
                             + type.getSimpleName()
@@ -508,35 +512,36 @@ public final class MultiRoleHolder implements ProfileInstallCallback, BitmapCach
                 "Content-Type",
                 Collections.singletonList("application/json"));
         HttpRequestBuilder builder = new HttpRequestBuilder();
-        builder.a = "POST";
-        builder.b = url;
-        builder.d = body;
-        LinkedHashMap headerMap = builder.c;
-        // Header values are lists. builder.c is cleared first, so only these headers are sent.
+        builder.method = "POST";
+        builder.url = url;
+        builder.body = body;
+        LinkedHashMap headerMap = builder.headers;
+        // Header values are lists. builder.headers is cleared first, so only these headers are
+        // sent.
         headerMap.clear();
         headerMap.putAll(merged);
-        builder.e = localization;
+        builder.localization = localization;
         return executeRequest(new HttpRequest(builder));
     }
 
     public HttpResult sendGet(String url, Map headers, Localization localization)
             throws IOException, ChallengeException {
         HttpRequestBuilder builder = new HttpRequestBuilder();
-        builder.a = "GET";
-        builder.b = url;
-        LinkedHashMap headerMap = builder.c;
+        builder.method = "GET";
+        builder.url = url;
+        LinkedHashMap headerMap = builder.headers;
         headerMap.clear();
         if (headers != null) {
             headerMap.putAll(headers);
         }
-        builder.e = localization;
+        builder.localization = localization;
         return executeRequest(new HttpRequest(builder));
     }
 
     public HttpResult getRequest(String url) throws IOException, ChallengeException {
         Localization localization = d22.k;
-        // A null d22.k falls back to Localization.f.
-        return sendGet(url, null, localization == null ? Localization.f : localization);
+        // A null d22.k falls back to Localization.DEFAULT.
+        return sendGet(url, null, localization == null ? Localization.DEFAULT : localization);
     }
 
     /**
@@ -545,65 +550,65 @@ public final class MultiRoleHolder implements ProfileInstallCallback, BitmapCach
      */
     public HttpResult executeRequest(HttpRequest request) throws IOException, ChallengeException {
         RequestBuilder builder = new RequestBuilder();
-        String url = request.b;
+        String url = request.url;
         url.getClass();
-        builder.p(url);
-        Map headers = request.c;
+        builder.url(url);
+        Map headers = request.headers;
         headers.getClass();
         for (Map.Entry entry : (Set<Map.Entry>) headers.entrySet()) {
             String key = (String) entry.getKey();
             Iterable values = (List) entry.getValue();
             values.getClass();
-            // Each value in a header's list is passed to headerBuilder.e separately under the same
-            // name.
+            // Each value in a header's list is passed to headerBuilder.add separately under the
+            // same name.
             for (String value : (Iterable<String>) values) {
                 key.getClass();
                 value.getClass();
-                Headers headerBuilder = builder.f;
+                Headers headerBuilder = builder.headers;
                 headerBuilder.getClass();
-                HeaderChecks.k(key);
-                HeaderChecks.m(value, key);
-                headerBuilder.e(key, value);
+                HeaderChecks.checkName(key);
+                HeaderChecks.checkValue(value, key);
+                headerBuilder.add(key, value);
             }
         }
-        byte[] body = request.d;
+        byte[] body = request.body;
         RequestBody requestBody;
         // A null body yields a null request body, as sendGet produces.
         if (body != null) {
             int length = body.length;
-            RangeChecks.b(body.length, 0L, length);
+            RangeChecks.checkOffsetAndCount(body.length, 0L, length);
             requestBody = new RequestBody(body, length);
         } else {
             requestBody = null;
         }
-        String method = request.a;
+        String method = request.method;
         method.getClass();
-        builder.o(method, requestBody);
+        builder.method(method, requestBody);
         HttpClient client = (HttpClient) payload;
-        Request okRequest = builder.g();
-        Response response = new Call(client, okRequest).e();
+        Request okRequest = builder.build();
+        Response response = new Call(client, okRequest).execute();
         HttpResult result;
         try {
             // Status 429 becomes ChallengeException before the body is read.
-            if (response.g == 429) {
+            if (response.code == 429) {
                 throw new ChallengeException("reCAPTCHA challenge requested");
             }
-            ResponseBody responseBody = response.j;
+            ResponseBody responseBody = response.body;
             // A response without a body yields an empty string.
-            String bodyText = responseBody != null ? responseBody.j() : "";
+            String bodyText = responseBody != null ? responseBody.string() : "";
             result = new HttpResult(
-                    response.g,
-                    response.f,
-                    response.i.d(),
+                    response.code,
+                    response.message,
+                    response.headers.toMultimap(),
                     bodyText,
-                    response.d.b.h);
+                    response.request.url.url);
         } catch (Throwable t) {
-            // Any failure while building the result, including the 429 case, passes the response
-            // to Utils.j before rethrowing. The success path closes the response instead.
+            // Any failure while building the result, including the 429 case, passes the response to
+            // Utils.closeFinally before rethrowing. The success path closes the response instead.
             try {
                 throw t;
             } finally {
-                Utils.j(response, t);
+                Utils.closeFinally(response, t);
             }
         }
         response.close();
@@ -624,9 +629,9 @@ public final class MultiRoleHolder implements ProfileInstallCallback, BitmapCach
     }
 
     public boolean removeNode(LayoutNode node) {
-        // node.D() must be true. If d22.d0 returns, throw null raises NullPointerException, so the
-        // set is never touched.
-        if (!node.D()) {
+        // node.isAttached() must be true. If d22.d0 returns, throw null raises
+        // NullPointerException, so the set is never touched.
+        if (!node.isAttached()) {
             d22.d0("DepthSortedSet.remove called on an unattached node");
             throw null;
         }
@@ -635,7 +640,7 @@ public final class MultiRoleHolder implements ProfileInstallCallback, BitmapCach
 
     public void addNode(LayoutNode node) {
         // Same attachment rule as removeNode.
-        if (!node.D()) {
+        if (!node.isAttached()) {
             d22.d0("DepthSortedSet.add called on an unattached node");
             throw null;
         }
@@ -643,55 +648,55 @@ public final class MultiRoleHolder implements ProfileInstallCallback, BitmapCach
     }
 
     public void scaleAroundPoint(float scale, long pivot) {
-        DrawTransform matrix = ((DrawContext) payload).v();
+        DrawTransform matrix = ((DrawContext) payload).transform();
         // The two g calls use opposite pivot offsets, so their shifts cancel and the scale between
         // them acts around the pivot.
-        matrix.g(py0.d(pivot), py0.e(pivot));
-        matrix.c(scale);
-        matrix.g(-py0.d(pivot), -py0.e(pivot));
+        matrix.translate(Offset.x(pivot), Offset.y(pivot));
+        matrix.scale(scale);
+        matrix.translate(-Offset.x(pivot), -Offset.y(pivot));
     }
 
     public void transformAroundPivot(float x, float y, long pivot) {
-        DrawTransform matrix = ((DrawContext) payload).v();
+        DrawTransform matrix = ((DrawContext) payload).transform();
         // Same bracketing as scaleAroundPoint, applied around b.
-        matrix.g(py0.d(pivot), py0.e(pivot));
-        matrix.b(x, y);
-        matrix.g(-py0.d(pivot), -py0.e(pivot));
+        matrix.translate(Offset.x(pivot), Offset.y(pivot));
+        matrix.scale(x, y);
+        matrix.translate(-Offset.x(pivot), -Offset.y(pivot));
     }
 
     public void adjustOffset(float dx, float dy, float left, float top) {
         DrawContext target = (DrawContext) payload;
-        DrawTransform matrix = target.v();
+        DrawTransform matrix = target.transform();
         // The new size is the current size minus (left + dx) and (top + dy). For example, width
         // 100, left 10 and dx 5 give 85.
-        long packed = SizePacker.a(
-                PackedSize.d(target.A()) - (left + dx),
-                PackedSize.b(target.A()) - (top + dy));
+        long packed = SizePacker.pack(
+                PackedSize.width(target.size()) - (left + dx),
+                PackedSize.height(target.size()) - (top + dy));
         // The size and the g shift are applied only when both results are non-negative. Otherwise
-        // ArgumentChecks.j is called and nothing changes.
-        if (PackedSize.d(packed) >= 0.0F
-                && PackedSize.b(packed) >= 0.0F) {
-            target.N(packed);
-            matrix.g(dx, dy);
+        // ArgumentChecks.fail is called and nothing changes.
+        if (PackedSize.width(packed) >= 0.0F
+                && PackedSize.height(packed) >= 0.0F) {
+            target.setSize(packed);
+            matrix.translate(dx, dy);
         } else {
-            ArgumentChecks.j(
+            ArgumentChecks.fail(
                     "Width and height must be greater than or equal to zero");
         }
     }
 
     public void translate(float dx, float dy) {
-        ((DrawContext) payload).v().g(dx, dy);
+        ((DrawContext) payload).transform().translate(dx, dy);
     }
 
     public FoundEntry lookupEntry() {
         Editor editor = (Editor) payload;
-        DiskCache entries = editor.d;
+        DiskCache entries = editor.cache;
         Snapshot snapshot;
-        // editor.a(true) and the lookup run under the same lock on editor.d, so nothing
+        // editor.complete(true) and the lookup run under the same lock on editor.cache, so nothing
         // interleaves between them.
         synchronized (entries) {
-            editor.a(true);
-            snapshot = entries.g(editor.b.a);
+            editor.complete(true);
+            snapshot = entries.get(editor.entry.key);
         }
         if (snapshot != null) {
             return new FoundEntry(snapshot);
@@ -722,30 +727,31 @@ public final class MultiRoleHolder implements ProfileInstallCallback, BitmapCach
     public void updateRegistration(boolean enabled) {
         EmojiTextWatcher watcher =
                 (EmojiTextWatcher) ((MultiRoleState) ((MultiRoleHolder) payload).payload).f;
-        // Nothing happens when enabled already matches watcher.c.
-        if (watcher.c != enabled) {
-            if (watcher.b != null) {
-                EmojiCompat registry = EmojiCompat.a();
-                InitCallback callback = watcher.b;
+        // Nothing happens when enabled already matches watcher.enabled.
+        if (watcher.enabled != enabled) {
+            if (watcher.initCallback != null) {
+                EmojiCompat registry = EmojiCompat.get();
+                InitCallback callback = watcher.initCallback;
                 registry.getClass();
-                NullChecks.t(
+                Objects.requireNonNull(
                         callback,
                         "initCallback cannot be null");
-                // NullChecks.t rejects a null callback first, and the removal from registry.b then
-                // runs under the write lock.
-                ReentrantReadWriteLock lock = registry.a;
+                // Objects.requireNonNull rejects a null callback first, and the removal from
+                // registry.initCallbacks then runs under the write lock.
+                ReentrantReadWriteLock lock = registry.initLock;
                 lock.writeLock().lock();
                 try {
-                    registry.b.remove(callback);
+                    registry.initCallbacks.remove(callback);
                 } finally {
                     lock.writeLock().unlock();
                 }
             }
-            // watcher.c is updated before EmojiTextWatcher.a runs. Disabling only removes the
-            // callback.
-            watcher.c = enabled;
+            // watcher.enabled is updated before EmojiTextWatcher.processTextOnEnabled runs.
+            // Disabling only removes the callback.
+            watcher.enabled = enabled;
             if (enabled) {
-                EmojiTextWatcher.a(watcher.a, EmojiCompat.a().b());
+                EmojiTextWatcher.processTextOnEnabled(
+                        watcher.editText, EmojiCompat.get().getLoadState());
             }
         }
     }
@@ -756,10 +762,10 @@ public final class MultiRoleHolder implements ProfileInstallCallback, BitmapCach
      */
     public static SuccessResult toDrawableResult(
             v81 extras, ImageRequest request, CacheKey key, CacheValue result) {
-        Bitmap bitmap = result.a;
-        Resources resources = request.a.getResources();
+        Bitmap bitmap = result.bitmap;
+        Resources resources = request.context.getResources();
         BitmapDrawable drawable = new BitmapDrawable(resources, bitmap);
-        Map extrasMap = result.b;
+        Map extrasMap = result.extras;
         Object diskKey = extrasMap.get("coil#disk_cache_key");
         boolean isString = diskKey instanceof String;
         Boolean sampled = null;
@@ -784,10 +790,10 @@ public final class MultiRoleHolder implements ProfileInstallCallback, BitmapCach
     public CacheKey resolveCacheKey(
             ImageRequest request, Object data, Options options, RequestListener eventListener) {
         request.getClass();
-        List transformations = request.f;
+        List transformations = request.transformations;
         // The first mapper whose declared class accepts data and returns a non-null key wins. If
         // none does, there is no cache key and null is returned.
-        List mappers = ((ImageLoader) payload).f.c;
+        List mappers = ((ImageLoader) payload).components.keyers;
         int count = mappers.size();
         int index = 0;
         String key;
@@ -797,10 +803,10 @@ public final class MultiRoleHolder implements ProfileInstallCallback, BitmapCach
                 break;
             }
             KeyerEntry mapper = (KeyerEntry) mappers.get(index);
-            Keyer fn = mapper.d;
-            if (mapper.e.isAssignableFrom(data.getClass())) {
+            Keyer fn = mapper.keyer;
+            if (mapper.type.isAssignableFrom(data.getClass())) {
                 fn.getClass();
-                key = fn.a(data, options);
+                key = fn.key(data, options);
                 if (key != null) {
                     break;
                 }
@@ -810,9 +816,9 @@ public final class MultiRoleHolder implements ProfileInstallCallback, BitmapCach
         if (key == null) {
             return null;
         }
-        Map requestExtras = request.x.d;
+        Map requestExtras = request.extras.map;
         boolean empty = requestExtras.isEmpty();
-        Map emptyExtras = EmptyMaps.d;
+        Map emptyExtras = Collections.EMPTY_MAP;
         Map map;
         if (empty) {
             map = emptyExtras;
@@ -826,8 +832,8 @@ public final class MultiRoleHolder implements ProfileInstallCallback, BitmapCach
             }
         }
         if (transformations.isEmpty() && map.isEmpty()) {
-            // With no transformations and no extras, the shared empty map EmptyMaps.d is used
-            // instead of a new map.
+            // With no transformations and no extras, the shared empty map Collections.EMPTY_MAP is
+            // used instead of a new map.
             return new CacheKey(key, emptyExtras);
         }
         Map merged = new LinkedHashMap(map);
@@ -837,7 +843,7 @@ public final class MultiRoleHolder implements ProfileInstallCallback, BitmapCach
                 ds0.a();
                 return null;
             } else {
-                merged.put("coil#transformation_size", options.d.toString());
+                merged.put("coil#transformation_size", options.size.toString());
             }
         }
         return new CacheKey(key, merged);
@@ -849,33 +855,34 @@ public final class MultiRoleHolder implements ProfileInstallCallback, BitmapCach
         StringBuilder builder = (StringBuilder) payload;
         if (node instanceof Element) {
             Element element = (Element) node;
-            Tag tag = element.g;
-            Node next = node.p();
-            // Unless flag 1024 or bit 4 of tag.g is set, a space is added only if some direct
-            // child is an Element whose N() is true.
-            if (!tag.b(1024) && (tag.g & 4) == 0) {
+            Tag tag = element.tag;
+            Node next = node.nextSibling();
+            // Unless flag 1024 or bit 4 of tag.flags is set, a space is added only if some direct
+            // child is an Element whose isBlock() is true.
+            if (!tag.hasFlag(1024) && (tag.flags & 4) == 0) {
                 int index = 0;
                 while (true) {
-                    if (index >= element.h.size()) {
+                    if (index >= element.childNodes.size()) {
                         return;
                     }
-                    Node child = element.f(index);
-                    if (child instanceof Element && ((Element) child).N()) {
+                    Node child = element.childNode(index);
+                    if (child instanceof Element && ((Element) child).isBlock()) {
                         break;
                     }
                     index++;
                 }
             }
-            // The next sibling must be a TextNode, or an Element without bit 4 of its g set.
+            // The next sibling must be a TextNode, or an Element without bit 4 of its tag's flags
+            // set.
             if (!(next instanceof TextNode)) {
                 if (!(next instanceof Element)) {
                     return;
                 }
-                if ((((Element) next).g.g & 4) != 0) {
+                if ((((Element) next).tag.flags & 4) != 0) {
                     return;
                 }
             }
-            if (!TextNode.F(builder)) {
+            if (!TextNode.lastCharIsWhitespace(builder)) {
                 builder.append(' ');
             }
         }
@@ -885,19 +892,19 @@ public final class MultiRoleHolder implements ProfileInstallCallback, BitmapCach
     public void appendBreak(Node node, int depth) {
         StringBuilder builder = (StringBuilder) payload;
         if (node instanceof TextNode) {
-            Element.E(builder, (TextNode) node);
+            Element.appendNormalisedText(builder, (TextNode) node);
         } else if (node instanceof Element) {
             Element element = (Element) node;
             // Nothing is appended to an empty builder, so the output never starts with a space.
             if (builder.length() > 0) {
-                if (element.N() || element.n("br")) {
-                    if (!TextNode.F(builder)) {
+                if (element.isBlock() || element.nameIs("br")) {
+                    if (!TextNode.lastCharIsWhitespace(builder)) {
                         builder.append(' ');
                     }
                 } else {
                     // Other elements add a space only when flag 1024 is set, they have children,
                     // and the walk below finds non-blank text.
-                    if (!element.g.b(1024) || element.h.size() <= 0) {
+                    if (!element.tag.hasFlag(1024) || element.childNodes.size() <= 0) {
                         return;
                     }
                     // Walks the subtree looking for a text node with non-blank content.
@@ -912,7 +919,7 @@ public final class MultiRoleHolder implements ProfileInstallCallback, BitmapCach
                         int action;
                         if (isText) {
                             TextNode text = (TextNode) current;
-                            if (!StringUtil.f(text.C())) {
+                            if (!StringUtil.isBlank(text.text())) {
                                 found.set(true);
                                 action = 5;
                             } else {
@@ -924,20 +931,20 @@ public final class MultiRoleHolder implements ProfileInstallCallback, BitmapCach
                         if (action == 5) {
                             break;
                         }
-                        if (action == 1 && current.g() > 0) {
-                            current = current.f(0);
+                        if (action == 1 && current.childNodeSize() > 0) {
+                            current = current.childNode(0);
                             level++;
                             continue;
                         }
                         Node next;
-                        while (current.p() == null && level > 0) {
+                        while (current.nextSibling() == null && level > 0) {
                             if (action == 1 || action == 2) {
                                 action = 1;
                             }
-                            next = current.d;
+                            next = current.parent;
                             level--;
                             if (action == 4) {
-                                current.y();
+                                current.remove();
                             }
                             action = 1;
                             current = next;
@@ -948,16 +955,16 @@ public final class MultiRoleHolder implements ProfileInstallCallback, BitmapCach
                         if (current == element) {
                             break;
                         }
-                        Node nextSibling = current.p();
+                        Node nextSibling = current.nextSibling();
                         if (resultAction == 4) {
-                            current.y();
+                            current.remove();
                         }
                         current = nextSibling;
                     }
                     if (!found.get()) {
                         return;
                     }
-                    if (!TextNode.F(builder)) {
+                    if (!TextNode.lastCharIsWhitespace(builder)) {
                         builder.append(' ');
                     }
                 }

@@ -2,10 +2,10 @@ package unnamed;
 
 // A state that can change.
 public final class MutableState implements State {
-    public volatile Object a;
+    public volatile Object value;
 
     @Override
     public Object getValue() {
-        return a;
+        return value;
     }
 }

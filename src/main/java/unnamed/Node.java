@@ -1,31 +1,31 @@
 package unnamed;
 
-// A node of a document tree: d is its parent, or null.
+// A node of a document tree: its parent, or null.
 public class Node {
-    public Node d;
+    public Node parent;
 
     // The next sibling, or null.
-    public Node p() {
-        if (d != null) {
-            for (int index = 0; index < d.g() - 1; index++) {
-                if (d.f(index) == this) {
-                    return d.f(index + 1);
+    public Node nextSibling() {
+        if (parent != null) {
+            for (int index = 0; index < parent.childNodeSize() - 1; index++) {
+                if (parent.childNode(index) == this) {
+                    return parent.childNode(index + 1);
                 }
             }
         }
         return null;
     }
 
-    public int g() {
+    public int childNodeSize() {
         return 0;
     }
 
-    public Node f(int index) {
+    public Node childNode(int index) {
         throw new IndexOutOfBoundsException("Index: " + index + ", Size: 0");
     }
 
-    public void y() {
-        ((Element) d).h.remove(this);
-        d = null;
+    public void remove() {
+        ((Element) parent).childNodes.remove(this);
+        parent = null;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Visits the nodes of a Node tree: appendBreak on the way in, appendSpaceIfNeeded on the way out.
+// Visits the nodes of a tree: appendBreak on the way in, appendSpaceIfNeeded on the way out.
 public interface NodeVisitor {
     void appendSpaceIfNeeded(Node node, int depth);
 

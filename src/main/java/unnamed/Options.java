@@ -1,10 +1,10 @@
 package unnamed;
 
-// A request's options: d, the size.
+// A request's options: the size.
 public final class Options {
-    public final Size d;
+    public final Size size;
 
     public Options(Size size) {
-        d = size;
+        this.size = size;
     }
 }

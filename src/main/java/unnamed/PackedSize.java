@@ -1,12 +1,12 @@
 package unnamed;
 
-// A packed size, laid out as a py0 offset.
+// A packed size, laid out as an offset.
 public final class PackedSize {
-    public static float d(long size) {
-        return py0.d(size);
+    public static float width(long size) {
+        return Offset.x(size);
     }
 
-    public static float b(long size) {
-        return py0.e(size);
+    public static float height(long size) {
+        return Offset.y(size);
     }
 }

@@ -2,14 +2,14 @@ package unnamed;
 
 // A dimension in pixels.
 public final class PixelDimension extends Dimension {
-    public final int S;
+    public final int px;
 
     public PixelDimension(int pixels) {
-        S = pixels;
+        px = pixels;
     }
 
     @Override
     public String toString() {
-        return String.valueOf(S);
+        return String.valueOf(px);
     }
 }

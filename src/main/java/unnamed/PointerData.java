@@ -4,32 +4,28 @@ import java.util.List;
 
 // One pointer's event data.
 public final class PointerData {
-    public final long a;
-    public final long b;
-    public final long c;
-    public final long d;
-    public final boolean e;
-    public final float f;
-    public final int g;
-    public final List i;
-    public final long j;
-    public final long k;
+    public final long id;
+    public final long uptime;
+    public final long positionOnScreen;
+    public final long position;
+    public final boolean down;
+    public final float pressure;
+    public final int type;
+    public final List historical;
+    public final long scrollDelta;
+    public final long originalEventPosition;
 
-    /**
-     * id, time, position on screen, local position, down, pressure, type, historical events,
-     * scroll delta and original position.
-     */
     public PointerData(long id, long time, long screenPosition, long position, boolean down,
             float pressure, int type, List historical, long scrollDelta, long originalPosition) {
-        a = id;
-        b = time;
-        c = screenPosition;
-        d = position;
-        e = down;
-        f = pressure;
-        g = type;
-        i = historical;
-        j = scrollDelta;
-        k = originalPosition;
+        this.id = id;
+        uptime = time;
+        positionOnScreen = screenPosition;
+        this.position = position;
+        this.down = down;
+        this.pressure = pressure;
+        this.type = type;
+        this.historical = historical;
+        this.scrollDelta = scrollDelta;
+        originalEventPosition = originalPosition;
     }
 }

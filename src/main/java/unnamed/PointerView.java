@@ -3,9 +3,10 @@ package unnamed;
 // The view that pointer events arrive in.
 public final class PointerView {
     // Its origin on screen, a packed offset.
-    public long a;
+    public long origin;
 
-    public long E(long screenPosition) {
-        return SizePacker.a(py0.d(screenPosition) - py0.d(a), py0.e(screenPosition) - py0.e(a));
+    public long screenToLocal(long screenPosition) {
+        return SizePacker.pack(Offset.x(screenPosition) - Offset.x(origin),
+                Offset.y(screenPosition) - Offset.y(origin));
     }
 }

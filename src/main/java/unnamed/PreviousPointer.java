@@ -2,13 +2,13 @@ package unnamed;
 
 // A pointer's previous data: time, position on screen, down.
 public final class PreviousPointer {
-    public final long a;
-    public final long b;
-    public final boolean c;
+    public final long uptime;
+    public final long positionOnScreen;
+    public final boolean down;
 
     public PreviousPointer(long time, long screenPosition, boolean down) {
-        a = time;
-        b = screenPosition;
-        c = down;
+        uptime = time;
+        positionOnScreen = screenPosition;
+        this.down = down;
     }
 }

@@ -2,15 +2,15 @@ package unnamed;
 
 // A built request: url, method, headers, body or null.
 public final class Request {
-    public final HttpUrl b;
-    public final String c;
-    public final Headers d;
-    public final RequestBody e;
+    public final HttpUrl url;
+    public final String method;
+    public final Headers headers;
+    public final RequestBody body;
 
     public Request(HttpUrl url, String method, Headers headers, RequestBody body) {
-        b = url;
-        c = method;
-        d = headers;
-        e = body;
+        this.url = url;
+        this.method = method;
+        this.headers = headers;
+        this.body = body;
     }
 }

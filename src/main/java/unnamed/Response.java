@@ -5,20 +5,20 @@ import java.net.HttpURLConnection;
 
 // A response: the request as sent, code, message, headers, body or null.
 public final class Response implements Closeable {
-    public final Request d;
-    public final int g;
-    public final String f;
-    public final Headers i;
-    public final ResponseBody j;
+    public final Request request;
+    public final int code;
+    public final String message;
+    public final Headers headers;
+    public final ResponseBody body;
     private final HttpURLConnection connection;
 
     public Response(Request request, int code, String message, Headers headers, ResponseBody body,
             HttpURLConnection connection) {
-        d = request;
-        g = code;
-        f = message;
-        i = headers;
-        j = body;
+        this.request = request;
+        this.code = code;
+        this.message = message;
+        this.headers = headers;
+        this.body = body;
         this.connection = connection;
     }
 

@@ -6,14 +6,14 @@ import java.nio.charset.StandardCharsets;
 
 // A response body.
 public final class ResponseBody {
-    private final InputStream a;
+    private final InputStream stream;
 
     public ResponseBody(InputStream stream) {
-        a = stream;
+        this.stream = stream;
     }
 
-    public String j() throws IOException {
-        try (InputStream stream = a) {
+    public String string() throws IOException {
+        try (InputStream stream = this.stream) {
             return new String(stream.readAllBytes(), StandardCharsets.UTF_8);
         }
     }

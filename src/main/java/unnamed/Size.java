@@ -1,20 +1,20 @@
 package unnamed;
 
-// A size: width a, height b.
+// A size: its width and height.
 public final class Size {
     // The original size of the image.
-    public static final Size c = new Size(new Dimension(), new Dimension());
+    public static final Size ORIGINAL = new Size(new Dimension(), new Dimension());
 
-    public final Dimension a;
-    public final Dimension b;
+    public final Dimension width;
+    public final Dimension height;
 
     public Size(Dimension width, Dimension height) {
-        a = width;
-        b = height;
+        this.width = width;
+        this.height = height;
     }
 
     @Override
     public String toString() {
-        return "Size(" + a + ", " + b + ")";
+        return "Size(" + width + ", " + height + ")";
     }
 }

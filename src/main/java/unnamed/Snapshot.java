@@ -2,9 +2,9 @@ package unnamed;
 
 // A snapshot of a readable disk cache entry.
 public final class Snapshot {
-    public final DiskEntry a;
+    public final DiskEntry entry;
 
     public Snapshot(DiskEntry entry) {
-        a = entry;
+        this.entry = entry;
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class States {
     // Makes a state holding value; policy decides when a new value counts as a change.
-    public static MutableState p(boolean value, Object policy) {
+    public static MutableState mutableStateOf(boolean value, Object policy) {
         MutableState state = new MutableState();
-        state.a = value;
+        state.value = value;
         return state;
     }
 }

@@ -8,7 +8,7 @@ public final class StrongMemoryCache extends LruCache {
         super(maxSize);
     }
 
-    public CacheValue f(CacheKey key) {
+    public CacheValue find(CacheKey key) {
         return (CacheValue) get(key);
     }
 }

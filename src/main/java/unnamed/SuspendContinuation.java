@@ -9,10 +9,10 @@ public final class SuspendContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.pendingResult = result;
-        // Sets the top bit of labelState, keeping the lower bits, then re-enters SuspendingCall.a
-        // with this continuation.
+        // Sets the top bit of labelState, keeping the lower bits, then re-enters
+        // SuspendingCall.call with this continuation.
         this.labelState |= 0x80000000;
-        return SuspendingCall.a(null, 0L, this);
+        return SuspendingCall.call(null, 0L, this);
     }
 
     public SuspendContinuation(Continuation completion) {

@@ -2,13 +2,13 @@ package unnamed;
 
 public final class SuspendingCall {
     // Returned by a call that suspends.
-    public static final Object b = new Object();
+    public static final Object SUSPENDED = new Object();
 
     /**
      * A resumed SuspendContinuation has the top bit of labelState set: it is cleared and the call
      * carries on from labelState. Otherwise a new SuspendContinuation starts at label 0.
      */
-    public static Object a(Object collector, long timeout, Continuation completion) {
+    public static Object call(Object collector, long timeout, Continuation completion) {
         SuspendContinuation state;
         if (completion instanceof SuspendContinuation
                 && (((SuspendContinuation) completion).labelState & 0x80000000) != 0) {
@@ -20,7 +20,7 @@ public final class SuspendingCall {
         switch (state.labelState) {
             case 0:
                 state.labelState = 1;
-                return b;
+                return SUSPENDED;
             case 1:
                 return state.pendingResult;
             default:

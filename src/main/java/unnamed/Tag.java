@@ -2,15 +2,15 @@ package unnamed;
 
 // A tag: its name and flags.
 public final class Tag {
-    public final String a;
-    public final int g;
+    public final String name;
+    public final int flags;
 
     public Tag(String name, int flags) {
-        a = name;
-        g = flags;
+        this.name = name;
+        this.flags = flags;
     }
 
-    public boolean b(int flag) {
-        return (g & flag) != 0;
+    public boolean hasFlag(int flag) {
+        return (flags & flag) != 0;
     }
 }

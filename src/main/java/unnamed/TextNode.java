@@ -2,17 +2,17 @@ package unnamed;
 
 // A text node.
 public final class TextNode extends Node {
-    private final String a;
+    private final String text;
 
     public TextNode(String text) {
-        a = text;
+        this.text = text;
     }
 
-    public String C() {
-        return a;
+    public String text() {
+        return text;
     }
 
-    public static boolean F(StringBuilder builder) {
+    public static boolean lastCharIsWhitespace(StringBuilder builder) {
         return builder.length() > 0 && builder.charAt(builder.length() - 1) == ' ';
     }
 }

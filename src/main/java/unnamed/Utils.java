@@ -2,7 +2,8 @@ package unnamed;
 
 public final class Utils {
     // How much a source of the first size is scaled to fill or fit a target of the second.
-    public static double o(int srcWidth, int srcHeight, int dstWidth, int dstHeight, Scale scale) {
+    public static double scaleFactor(
+            int srcWidth, int srcHeight, int dstWidth, int dstHeight, Scale scale) {
         double widthRatio = (double) dstWidth / srcWidth;
         double heightRatio = (double) dstHeight / srcHeight;
         return scale == Scale.FILL
@@ -11,7 +12,7 @@ public final class Utils {
     }
 
     // Closes the response; a failure to close is added to cause, or thrown when there is none.
-    public static void j(Response response, Throwable cause) {
+    public static void closeFinally(Response response, Throwable cause) {
         if (cause == null) {
             response.close();
             return;

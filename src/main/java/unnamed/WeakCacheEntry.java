@@ -7,11 +7,11 @@ import java.util.Map;
 
 // A weak memory cache entry.
 public final class WeakCacheEntry {
-    public final WeakReference b;
-    public final Map c;
+    public final WeakReference bitmap;
+    public final Map extras;
 
     public WeakCacheEntry(Bitmap bitmap, Map extras) {
-        b = new WeakReference(bitmap);
-        c = extras;
+        this.bitmap = new WeakReference(bitmap);
+        this.extras = extras;
     }
 }

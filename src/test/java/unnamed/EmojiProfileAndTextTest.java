@@ -34,17 +34,17 @@ public class EmojiProfileAndTextTest {
 
     @Test
     public void emojiLoadStateComesBack() {
-        EmojiCompat registry = EmojiCompat.a();
-        registry.c = 1;
+        EmojiCompat registry = EmojiCompat.get();
+        registry.loadState = 1;
         State loaded = new MultiRoleHolder(null, 0).createResult();
         assertTrue(loaded instanceof FixedState);
         assertEquals(true, loaded.getValue());
 
-        registry.c = 0;
-        int callbacks = registry.b.size();
+        registry.loadState = 0;
+        int callbacks = registry.initCallbacks.size();
         State loading = new MultiRoleHolder(null, 0).createResult();
         assertEquals(false, loading.getValue());
-        assertEquals(callbacks + 1, registry.b.size());
+        assertEquals(callbacks + 1, registry.initCallbacks.size());
     }
 
     // Delivers an ordered broadcast to a ProfileInstallReceiver that reports code and detail
@@ -106,33 +106,33 @@ public class EmojiProfileAndTextTest {
         EmojiTextWatcher watcher = (EmojiTextWatcher)
                 ((MultiRoleState) ((MultiRoleHolder) helper.payload).payload).f;
         InitCallback callback = new InitCallback();
-        watcher.b = callback;
-        EmojiCompat registry = EmojiCompat.a();
-        registry.g(callback);
+        watcher.initCallback = callback;
+        EmojiCompat registry = EmojiCompat.get();
+        registry.registerInitCallback(callback);
 
         helper.updateRegistration(false);
-        assertFalse(watcher.c);
-        assertFalse(registry.b.contains(callback));
-        registry.g(callback);
+        assertFalse(watcher.enabled);
+        assertFalse(registry.initCallbacks.contains(callback));
+        registry.registerInitCallback(callback);
         helper.updateRegistration(false);
-        assertTrue(registry.b.contains(callback));
+        assertTrue(registry.initCallbacks.contains(callback));
         helper.updateRegistration(true);
-        assertTrue(watcher.c);
+        assertTrue(watcher.enabled);
     }
 
     private static Element element(String name, int flags, Node... children) {
         Element element = new Element(new Tag(name, flags));
         for (Node child : children) {
-            element.h.add(child);
-            child.d = element;
+            element.childNodes.add(child);
+            child.parent = element;
         }
         return element;
     }
 
     private static void walk(MultiRoleHolder visitor, Node node, int depth) {
         visitor.appendBreak(node, depth);
-        for (int index = 0; index < node.g(); index++) {
-            walk(visitor, node.f(index), depth + 1);
+        for (int index = 0; index < node.childNodeSize(); index++) {
+            walk(visitor, node.childNode(index), depth + 1);
         }
         visitor.appendSpaceIfNeeded(node, depth);
     }

@@ -41,7 +41,7 @@ public class HolderKindsTest {
     public void resumedCallEndsWithItsResult() {
         SuspendContinuation started = new SuspendContinuation(null);
         // At label 0 the call suspends and moves on to label 1.
-        assertSame(SuspendingCall.b, started.invokeSuspend(null));
+        assertSame(SuspendingCall.SUSPENDED, started.invokeSuspend(null));
         assertEquals(1, started.labelState);
 
         assertEquals("done", started.invokeSuspend("done"));
@@ -66,6 +66,7 @@ public class HolderKindsTest {
         assertEquals("[]", new MultiRoleHolder(8).toString());
         FactoryList factories = (FactoryList) new MultiRoleHolder(0).payload;
         assertArrayEquals(new MessageInfoFactory[] {
-                GeneratedInfoFactory.b, MultiRoleHolder.fallbackFactory}, factories.a);
+                GeneratedInfoFactory.INSTANCE, MultiRoleHolder.fallbackFactory},
+                factories.factories);
     }
 }

@@ -28,12 +28,12 @@ public class ImageCacheTest {
     private final ImageRequest request = new ImageRequest(RuntimeEnvironment.getApplication());
     private final WeakMemoryCache weak = new WeakMemoryCache();
     private final ImageLoader loader = new ImageLoader(
-            Lazy.y((Supplier) () -> new MemoryCache(new StrongMemoryCache(10), weak)),
+            Lazy.of((Supplier) () -> new MemoryCache(new StrongMemoryCache(10), weak)),
             new ComponentRegistry(Arrays.asList(new KeyerEntry(new Keyer(), Integer.class),
                     new KeyerEntry(new Keyer(), CharSequence.class),
                     new KeyerEntry(new Keyer() {
                         @Override
-                        public String a(Object data, Options options) {
+                        public String key(Object data, Options options) {
                             return "last " + data;
                         }
                     }, String.class))));
@@ -51,8 +51,8 @@ public class ImageCacheTest {
     public void putBitmapGoesIntoTheWeakCache() {
         MultiRoleHolder cache = new MultiRoleHolder(weak, 0);
         cache.putBitmapInCache(key("a", Collections.emptyMap()), bitmap, new HashMap());
-        ArrayList entries = (ArrayList) ((LinkedHashMap) weak.c).get(key("a", new HashMap()));
-        assertSame(bitmap, ((WeakCacheEntry) entries.get(0)).b.get());
+        ArrayList entries = (ArrayList) ((LinkedHashMap) weak.cache).get(key("a", new HashMap()));
+        assertSame(bitmap, ((WeakCacheEntry) entries.get(0)).bitmap.get());
         assertNull(cache.getCached(key("a", Collections.emptyMap())));
     }
 
@@ -68,15 +68,15 @@ public class ImageCacheTest {
         new MultiRoleHolder(weak, 0).putBitmapInCache(plain, bitmap, new HashMap());
         new MultiRoleHolder(weak, 0).putBitmapInCache(transformed, bitmap, new HashMap());
 
-        assertSame(bitmap, find(plain, size(100, 50)).a);
-        assertSame(bitmap, find(plain, Size.c).a);
-        assertSame(bitmap, find(transformed, size(100, 50)).a);
+        assertSame(bitmap, find(plain, size(100, 50)).bitmap);
+        assertSame(bitmap, find(plain, Size.ORIGINAL).bitmap);
+        assertSame(bitmap, find(transformed, size(100, 50)).bitmap);
         assertNull(find(transformed, size(99, 50)));
         assertNull(find(plain, size(40, 20)));
-        request.l = true;
-        assertSame(bitmap, find(plain, size(40, 20)).a);
+        request.allowInexactSize = true;
+        assertSame(bitmap, find(plain, size(40, 20)).bitmap);
         assertNull(find(key("b", Collections.emptyMap()), size(100, 50)));
-        request.n = new CachePolicy(false);
+        request.memoryCachePolicy = new CachePolicy(false);
         assertNull(find(plain, size(100, 50)));
     }
 
@@ -85,10 +85,10 @@ public class ImageCacheTest {
         Bitmap hardware = bitmap.copy(Bitmap.Config.HARDWARE, false);
         CacheKey plain = key("a", Collections.emptyMap());
         new MultiRoleHolder(weak, 0).putBitmapInCache(plain, hardware, new HashMap());
-        request.k = false;
+        request.allowHardware = false;
         assertNull(find(plain, size(100, 50)));
-        request.k = true;
-        assertSame(hardware, find(plain, size(100, 50)).a);
+        request.allowHardware = true;
+        assertSame(hardware, find(plain, size(100, 50)).bitmap);
     }
 
     @Test
@@ -97,14 +97,15 @@ public class ImageCacheTest {
         CacheKey gone = key("gone", Collections.emptyMap());
         new MultiRoleHolder(weak, 0).putBitmapInCache(plain, bitmap, new HashMap());
         new MultiRoleHolder(weak, 0).putBitmapInCache(gone, bitmap, new HashMap());
-        ((WeakCacheEntry) ((ArrayList) ((LinkedHashMap) weak.c).get(gone)).get(0)).b.clear();
+        ((WeakCacheEntry) ((ArrayList) ((LinkedHashMap) weak.cache).get(gone)).get(0))
+                .bitmap.clear();
         for (int lookup = 1; lookup <= 10; lookup++) {
             find(plain, size(100, 50));
         }
-        assertTrue(((LinkedHashMap) weak.c).containsKey(gone));
+        assertTrue(((LinkedHashMap) weak.cache).containsKey(gone));
         find(plain, size(100, 50));
-        assertFalse(((LinkedHashMap) weak.c).containsKey(gone));
-        assertEquals(0, weak.b);
+        assertFalse(((LinkedHashMap) weak.cache).containsKey(gone));
+        assertEquals(0, weak.operationsSinceCleanUp);
     }
 
     @Test
@@ -139,8 +140,8 @@ public class ImageCacheTest {
         Options options = new Options(size(100, 50));
         CacheKey key = images.resolveCacheKey(
                 request, "https://host/a.png", options, new RequestListener());
-        assertEquals("https://host/a.png", key.d);
-        assertSame(EmptyMaps.d, key.e);
+        assertEquals("https://host/a.png", key.key);
+        assertSame(Collections.EMPTY_MAP, key.extras);
         assertNull(images.resolveCacheKey(request, 2.5, options, new RequestListener()));
     }
 
@@ -149,7 +150,8 @@ public class ImageCacheTest {
         DiskCache cache = new DiskCache();
         DiskEntry entry = new DiskEntry("k");
         cache.entries.put("k", entry);
-        assertEquals(entry, new MultiRoleHolder(new Editor(cache, entry), 0).lookupEntry().a.a);
+        assertEquals(entry,
+                new MultiRoleHolder(new Editor(cache, entry), 0).lookupEntry().snapshot.entry);
         assertNull(new MultiRoleHolder(new Editor(cache, new DiskEntry("other")), 0).lookupEntry());
     }
 }

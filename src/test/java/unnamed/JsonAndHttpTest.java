@@ -99,18 +99,18 @@ public class JsonAndHttpTest {
     public void getComesBackWhole() throws Exception {
         MultiRoleHolder client = new MultiRoleHolder(new HttpClient(), 0);
         Map headers = Collections.singletonMap("X-Multi", Arrays.asList("one", "two"));
-        HttpResult result = client.sendGet(base + "/echo", headers, Localization.f);
-        assertEquals(200, result.a);
-        assertEquals("OK", result.b);
-        assertEquals(Arrays.asList("[one, two]"), result.c.get("Multi"));
-        assertEquals("GET ", result.d);
-        assertEquals(base + "/echo", result.e);
+        HttpResult result = client.sendGet(base + "/echo", headers, Localization.DEFAULT);
+        assertEquals(200, result.code);
+        assertEquals("OK", result.message);
+        assertEquals(Arrays.asList("[one, two]"), result.headers.get("Multi"));
+        assertEquals("GET ", result.body);
+        assertEquals(base + "/echo", result.url);
 
         d22.k = null;
-        assertEquals("GET ", client.getRequest(base + "/echo").d);
+        assertEquals("GET ", client.getRequest(base + "/echo").body);
         HttpResult missing = client.getRequest(base + "/missing");
-        assertEquals(404, missing.a);
-        assertEquals("not here", missing.d);
+        assertEquals(404, missing.code);
+        assertEquals("not here", missing.body);
     }
 
     @Test
@@ -118,9 +118,9 @@ public class JsonAndHttpTest {
         MultiRoleHolder client = new MultiRoleHolder(new HttpClient(), 0);
         Map headers = Collections.singletonMap("Content-Type", Arrays.asList("text/plain"));
         HttpResult result = client.sendPost(base + "/echo", headers,
-                "{\"a\":1}".getBytes(StandardCharsets.UTF_8), Localization.f);
-        assertEquals("POST {\"a\":1}", result.d);
-        assertEquals(Arrays.asList("[application/json]"), result.c.get("Type"));
+                "{\"a\":1}".getBytes(StandardCharsets.UTF_8), Localization.DEFAULT);
+        assertEquals("POST {\"a\":1}", result.body);
+        assertEquals(Arrays.asList("[application/json]"), result.headers.get("Type"));
     }
 
     @Test
@@ -132,7 +132,7 @@ public class JsonAndHttpTest {
 
         Map badName = Collections.singletonMap("Bad Name", Arrays.asList("x"));
         assertThrows(IllegalArgumentException.class,
-                () -> client.sendGet(base + "/echo", badName, Localization.f));
+                () -> client.sendGet(base + "/echo", badName, Localization.DEFAULT));
         assertEquals(0, requests.get());
     }
 }

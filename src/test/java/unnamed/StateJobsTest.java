@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.os.Parcel;
+import android.util.LongSparseArray;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -52,38 +53,38 @@ public class StateJobsTest {
     }
 
     private static PointerChange change(MultiRoleState result, long id) {
-        return (PointerChange) ((LongMap) result.e).c(id);
+        return (PointerChange) ((LongSparseArray) result.e).get(id);
     }
 
     @Test
     public void pointerChangesTakeThePreviousEvent() {
         MultiRoleHolder producer = new MultiRoleHolder(26);
         PointerView view = new PointerView();
-        view.a = SizePacker.a(10f, 20f);
-        long screen = SizePacker.a(15f, 30f);
-        long local = SizePacker.a(5f, 10f);
+        view.origin = SizePacker.pack(10f, 20f);
+        long screen = SizePacker.pack(15f, 30f);
+        long local = SizePacker.pack(5f, 10f);
 
         MultiRoleState first = producer.applyDeltas(new MultiRoleState(Arrays.asList(
                 delta(1, 100, screen, local, true), delta(2, 100, screen, local, false)), 0, null),
                 view);
         PointerChange down = change(first, 1);
-        assertEquals(100, down.f);
-        assertEquals(local, down.g);
-        assertFalse(down.h);
+        assertEquals(100, down.previousUptime);
+        assertEquals(local, down.previousPosition);
+        assertFalse(down.previousPressed);
 
         MultiRoleState second = producer.applyDeltas(new MultiRoleState(Arrays.asList(
-                delta(1, 116, SizePacker.a(40f, 40f), SizePacker.a(30f, 20f), false),
-                delta(2, 116, screen, SizePacker.a(7f, 7f), true)), 0, null), view);
+                delta(1, 116, SizePacker.pack(40f, 40f), SizePacker.pack(30f, 20f), false),
+                delta(2, 116, screen, SizePacker.pack(7f, 7f), true)), 0, null), view);
         PointerChange moved = change(second, 1);
-        assertEquals(116, moved.b);
-        assertEquals(100, moved.f);
-        assertEquals(SizePacker.a(5f, 10f), moved.g);
-        assertTrue(moved.h);
+        assertEquals(116, moved.uptime);
+        assertEquals(100, moved.previousUptime);
+        assertEquals(SizePacker.pack(5f, 10f), moved.previousPosition);
+        assertTrue(moved.previousPressed);
         // Pointer 2 was up, so nothing of its first event is kept.
         PointerChange fresh = change(second, 2);
-        assertEquals(116, fresh.f);
-        assertEquals(SizePacker.a(7f, 7f), fresh.g);
-        assertFalse(fresh.h);
+        assertEquals(116, fresh.previousUptime);
+        assertEquals(SizePacker.pack(7f, 7f), fresh.previousPosition);
+        assertFalse(fresh.previousPressed);
     }
 
     @Test
@@ -135,16 +136,16 @@ public class StateJobsTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void drawTransformsAct() {
         Canvas canvas = new Canvas(Bitmap.createBitmap(100, 50, Bitmap.Config.ARGB_8888));
-        DrawContext scope = new DrawContext(canvas, SizePacker.a(100f, 50f));
+        DrawContext scope = new DrawContext(canvas, SizePacker.pack(100f, 50f));
         MultiRoleHolder transform = new MultiRoleHolder(scope, 0);
 
-        transform.scaleAroundPoint(2f, SizePacker.a(10f, 10f));
+        transform.scaleAroundPoint(2f, SizePacker.pack(10f, 10f));
         Matrix expected = new Matrix();
         expected.setScale(2f, 2f, 10f, 10f);
         assertEquals(expected, canvas.getMatrix());
 
         canvas.setMatrix(null);
-        transform.transformAroundPivot(3f, 0.5f, SizePacker.a(20f, 40f));
+        transform.transformAroundPivot(3f, 0.5f, SizePacker.pack(20f, 40f));
         expected.setScale(3f, 0.5f, 20f, 40f);
         assertEquals(expected, canvas.getMatrix());
 
@@ -153,14 +154,14 @@ public class StateJobsTest {
         transform.adjustOffset(5f, 2f, 10f, 8f);
         expected.setTranslate(9f, 8f);
         assertEquals(expected, canvas.getMatrix());
-        assertEquals(85f, PackedSize.d(scope.A()), 0f);
-        assertEquals(40f, PackedSize.b(scope.A()), 0f);
+        assertEquals(85f, PackedSize.width(scope.size()), 0f);
+        assertEquals(40f, PackedSize.height(scope.size()), 0f);
 
         IllegalArgumentException tooLarge = assertThrows(IllegalArgumentException.class,
                 () -> transform.adjustOffset(0f, 0f, 86f, 0f));
         assertEquals("Width and height must be greater than or equal to zero",
                 tooLarge.getMessage());
         assertEquals(expected, canvas.getMatrix());
-        assertEquals(SizePacker.a(85f, 40f), scope.A());
+        assertEquals(SizePacker.pack(85f, 40f), scope.size());
     }
 }

@@ -1,9 +1,0 @@
-package unnamed;
-
-public final class NullChecks {
-    public static void t(Object value, String message) {
-        if (value == null) {
-            throw new NullPointerException(message);
-        }
-    }
-}
