@@ -79,7 +79,7 @@ public final class MultiRoleHolder implements ProfileInstallCallback, BitmapCach
         switch (kind) {
             case 25:
                 // API 28 and higher get z41(2), and earlier releases get xu0(8).
-                payload = Build.VERSION.SDK_INT >= 28
+                payload = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
                         ? new z41(2)
                         : new xu0(8);
                 break;
