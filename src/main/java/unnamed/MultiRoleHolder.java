@@ -539,8 +539,8 @@ public final class MultiRoleHolder implements ProfileInstallCallback, BitmapCach
     }
 
     public HttpResult getRequest(String url) throws IOException, ChallengeException {
-        Localization localization = d22.k;
-        // A null d22.k falls back to Localization.DEFAULT.
+        Localization localization = d22.localization;
+        // A null d22.localization falls back to Localization.DEFAULT.
         return sendGet(url, null, localization == null ? Localization.DEFAULT : localization);
     }
 
@@ -629,10 +629,10 @@ public final class MultiRoleHolder implements ProfileInstallCallback, BitmapCach
     }
 
     public boolean removeNode(LayoutNode node) {
-        // node.isAttached() must be true. If d22.d0 returns, throw null raises
+        // node.isAttached() must be true. If d22.fail returns, throw null raises
         // NullPointerException, so the set is never touched.
         if (!node.isAttached()) {
-            d22.d0("DepthSortedSet.remove called on an unattached node");
+            d22.fail("DepthSortedSet.remove called on an unattached node");
             throw null;
         }
         return ((DepthSortedSet) payload).remove(node);
@@ -641,7 +641,7 @@ public final class MultiRoleHolder implements ProfileInstallCallback, BitmapCach
     public void addNode(LayoutNode node) {
         // Same attachment rule as removeNode.
         if (!node.isAttached()) {
-            d22.d0("DepthSortedSet.add called on an unattached node");
+            d22.fail("DepthSortedSet.add called on an unattached node");
             throw null;
         }
         ((DepthSortedSet) payload).add(node);

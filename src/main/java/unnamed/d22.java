@@ -2,9 +2,9 @@ package unnamed;
 
 public final class d22 {
     // The localization set for requests, or null.
-    public static Localization k;
+    public static Localization localization;
 
-    public static void d0(String message) {
+    public static void fail(String message) {
         throw new IllegalStateException(message);
     }
 }

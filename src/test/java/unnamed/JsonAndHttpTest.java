@@ -106,7 +106,7 @@ public class JsonAndHttpTest {
         assertEquals("GET ", result.body);
         assertEquals(base + "/echo", result.url);
 
-        d22.k = null;
+        d22.localization = null;
         assertEquals("GET ", client.getRequest(base + "/echo").body);
         HttpResult missing = client.getRequest(base + "/missing");
         assertEquals(404, missing.code);
