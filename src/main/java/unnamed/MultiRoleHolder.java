@@ -767,15 +767,10 @@ public final class MultiRoleHolder implements ProfileInstallCallback, BitmapCach
         BitmapDrawable drawable = new BitmapDrawable(resources, bitmap);
         Map extrasMap = result.extras;
         Object diskKey = extrasMap.get("coil#disk_cache_key");
-        boolean isString = diskKey instanceof String;
-        Boolean sampled = null;
-        String diskCacheKey = isString ? (String) diskKey : null;
+        String diskCacheKey = diskKey instanceof String ? (String) diskKey : null;
         Object sampledValue = extrasMap.get("coil#is_sampled");
-        if (sampledValue instanceof Boolean) {
-            sampled = (Boolean) sampledValue;
-        }
-        boolean isSampled = sampled != null ? sampled.booleanValue() : false;
-        boolean isFlagged = extras != null && extras.a;
+        boolean isSampled = sampledValue instanceof Boolean && (Boolean) sampledValue;
+        boolean isPlaceholderCached = extras != null && extras.a;
         DataSource dataSource = DataSource.MEMORY_CACHE;
         return new SuccessResult(
                 drawable,
@@ -784,7 +779,7 @@ public final class MultiRoleHolder implements ProfileInstallCallback, BitmapCach
                 key,
                 diskCacheKey,
                 isSampled,
-                isFlagged);
+                isPlaceholderCached);
     }
 
     public CacheKey resolveCacheKey(
