@@ -184,7 +184,7 @@ public final class MultiRoleHolder implements ProfileInstallCallback, BitmapCach
         if (registry.getLoadState() == 1) {
             return new FixedState(true);
         }
-        MutableState result = States.mutableStateOf(false, EqualityPolicy.p);
+        MutableState result = States.mutableStateOf(false, EqualityPolicy.INSTANCE);
         registry.registerInitCallback(new LoadStateCallback(result, this));
         return result;
     }

@@ -4,23 +4,23 @@ import android.graphics.drawable.Drawable;
 
 // A successful image result.
 public final class SuccessResult {
-    public final Drawable a;
-    public final ImageRequest b;
-    public final DataSource c;
-    public final CacheKey d;
-    public final String e;
-    public final boolean f;
-    public final boolean g;
+    public final Drawable drawable;
+    public final ImageRequest request;
+    public final DataSource dataSource;
+    public final CacheKey memoryCacheKey;
+    public final String diskCacheKey;
+    public final boolean isSampled;
+    public final boolean isPlaceholderCached;
 
     public SuccessResult(Drawable drawable, ImageRequest request, DataSource dataSource,
             CacheKey memoryCacheKey, String diskCacheKey, boolean isSampled,
             boolean isPlaceholderCached) {
-        a = drawable;
-        b = request;
-        c = dataSource;
-        d = memoryCacheKey;
-        e = diskCacheKey;
-        f = isSampled;
-        g = isPlaceholderCached;
+        this.drawable = drawable;
+        this.request = request;
+        this.dataSource = dataSource;
+        this.memoryCacheKey = memoryCacheKey;
+        this.diskCacheKey = diskCacheKey;
+        this.isSampled = isSampled;
+        this.isPlaceholderCached = isPlaceholderCached;
     }
 }

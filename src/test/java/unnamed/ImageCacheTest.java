@@ -118,21 +118,21 @@ public class ImageCacheTest {
         placeholder.a = true;
         SuccessResult result = MultiRoleHolder.toDrawableResult(placeholder, request, key,
                 new CacheValue(bitmap, extras));
-        assertSame(bitmap, ((BitmapDrawable) result.a).getBitmap());
-        assertSame(request, result.b);
-        assertEquals(DataSource.MEMORY_CACHE, result.c);
-        assertSame(key, result.d);
-        assertEquals("disk", result.e);
-        assertTrue(result.f);
-        assertTrue(result.g);
+        assertSame(bitmap, ((BitmapDrawable) result.drawable).getBitmap());
+        assertSame(request, result.request);
+        assertEquals(DataSource.MEMORY_CACHE, result.dataSource);
+        assertSame(key, result.memoryCacheKey);
+        assertEquals("disk", result.diskCacheKey);
+        assertTrue(result.isSampled);
+        assertTrue(result.isPlaceholderCached);
 
         extras.put("coil#disk_cache_key", 7);
         extras.put("coil#is_sampled", "yes");
         SuccessResult plain = MultiRoleHolder.toDrawableResult(
                 null, request, key, new CacheValue(bitmap, extras));
-        assertNull(plain.e);
-        assertFalse(plain.f);
-        assertFalse(plain.g);
+        assertNull(plain.diskCacheKey);
+        assertFalse(plain.isSampled);
+        assertFalse(plain.isPlaceholderCached);
     }
 
     @Test
